@@ -1,0 +1,8 @@
+package com.jalnorex.common.ext
+
+/**
+ * Single-method callback taking no arguments and returning nothing.
+ */
+interface Callback0 {
+    fun invoke()
+}

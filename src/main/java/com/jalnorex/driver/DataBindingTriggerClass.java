@@ -1,0 +1,6 @@
+package com.jalnorex.driver;
+
+/**
+ * Has no fields or methods; it is used only as a type.
+ */
+public class DataBindingTriggerClass {}

@@ -1,0 +1,7 @@
+package com.jalnorex.driver.language
+
+/**
+ * 描述: 更改语言事件
+ */
+class OnChangeLanguageEvent(var languageType: Int) {
+}

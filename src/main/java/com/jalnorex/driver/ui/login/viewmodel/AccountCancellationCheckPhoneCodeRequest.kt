@@ -1,0 +1,10 @@
+package com.jalnorex.driver.ui.login.viewmodel
+
+import com.jalnorex.driver.api.Repository
+
+/**账号注销验证短信验证码
+ * */
+suspend fun VerificationCodeViewModel.runAccountCancellationCheckPhoneCode(){
+    // Phone, captcha key and code are read when called, so set them beforehand.
+    accountCancellationCheckPhoneCodeReturnData.value = Repository.accountCancellationCheckPhoneCode(phone.value,captchaKey.value,code.value).await()
+}

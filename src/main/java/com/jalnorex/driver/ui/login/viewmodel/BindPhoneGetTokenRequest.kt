@@ -1,0 +1,10 @@
+package com.jalnorex.driver.ui.login.viewmodel
+
+import com.jalnorex.driver.api.Repository
+
+/**绑定手机号的时候获取token
+ * */
+suspend fun VerificationCodeViewModel.runBindPhoneGetToken(){
+    // Named arguments tie each value to its parameter, so their order cannot swap them.
+    bindPhoneGetTokenReturnData.value = Repository.bindPhoneGetToken(internationalTelCode = internationalTelCode.value,phone =  phone.value,code = code.value,captchaKey = captchaKey.value).await()
+}

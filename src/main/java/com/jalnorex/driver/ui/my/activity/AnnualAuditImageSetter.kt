@@ -1,0 +1,11 @@
+package com.jalnorex.driver.ui.my.activity
+
+class AnnualAuditImageSetter(private val activity: AddCarActivity) :
+    (String) -> Unit {
+    /**
+     * Callback for uploadImage that puts the given path into annualAuditPageImage.
+     */
+    override fun invoke(imagePath: String) {
+        activity.mViewModel.annualAuditPageImage.set(imagePath)
+    }
+}

@@ -1,0 +1,9 @@
+package com.jalnorex.driver.ui.my.activity
+
+class SafeDutyInsureImgUploadedCallback(private val activity: CertificationInformationActivity) : (String) -> Unit {
+    override fun invoke(path: String) {
+        // No OCR step here; with no driverDetailBean value the path is not stored.
+        activity.mViewModel.driverDetailBean.value?.safeDutyInsureImg = path
+        activity.setuploadImageSuccess(activity.mBind.tvRightSafeDutyInsureImg, activity.mBind.tvSafeDutyInsureImg)
+    }
+}

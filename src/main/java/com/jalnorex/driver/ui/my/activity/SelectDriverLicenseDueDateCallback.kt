@@ -1,0 +1,12 @@
+package com.jalnorex.driver.ui.my.activity
+
+import com.jalnorex.driver.utils.DateUtils
+import java.util.Date
+
+internal class SelectDriverLicenseDueDateCallback(private val activity: CertificationInformationActivity) :
+    (Date) -> Unit {
+    override fun invoke(date: Date) {
+        // Only the label changes; the bean is not written here.
+        activity.mBind.tvDriverLicenseDueDate.text = DateUtils.dateToStr(date)
+    }
+}

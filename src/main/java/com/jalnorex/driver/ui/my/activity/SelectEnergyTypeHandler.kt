@@ -1,0 +1,11 @@
+package com.jalnorex.driver.ui.my.activity
+
+import com.jalnorex.driver.data.response.DictEntity
+
+class SelectEnergyTypeHandler(private val activity: AddCarActivity) : (DictEntity) -> Unit {
+    override fun invoke(it: DictEntity) {
+        // The display label and the dictionary value are kept in two separate fields.
+        activity.mViewModel.vehicleEnergyTypeStr.set(it.meaning)
+        activity.mViewModel.vehicleEnergyType = it.value
+    }
+}

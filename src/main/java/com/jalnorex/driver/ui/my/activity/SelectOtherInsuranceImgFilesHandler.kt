@@ -1,0 +1,18 @@
+package com.jalnorex.driver.ui.my.activity
+
+import com.jalnorex.common.ext.selectAttachment
+
+class SelectOtherInsuranceImgFilesHandler(
+    private val activity: AddCarActivity
+) : () -> Unit {
+    override fun invoke() {
+        // This shares activity.pickFileLauncher with the other attachment pickers, one launcher
+        // for all of them.
+        selectAttachment(
+            activity,
+            activity,
+            activity.pickFileLauncher,
+            OtherInsuranceImgFilePickedHandler(activity)
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package com.jalnorex.driver.ui.service.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.jalnorex.driver.api.Repository
+import com.jalnorex.driver.data.response.ExceptionManagementEntity
+import com.jalnorex.framework.base.BaseViewModel
+import com.jalnorex.framework.ext.rxHttpRequest
+import com.jalnorex.framework.net.ApiPagerResponse
+
+class ExceptionManagementListViewModel : BaseViewModel() {
+    var page = 0
+    var resultData = MutableLiveData<ApiPagerResponse<ExceptionManagementEntity>>()
+
+    /**
+     * A refresh restarts at page 0. Otherwise page is advanced before the request, so after a
+     * refresh two load-more calls fetch pages 1 and 2.
+     */
+    fun getList(isRefresh: Boolean = true, loadingXml: Boolean = false) {
+        if (isRefresh) page = 0 else page++
+        rxHttpRequest {
+            onRequest = {
+                resultData.value = Repository.getAbnormalManageList(page).await()
+            }
+            requestCode = "/tms/v1/{organizationId}/orderApi/abnormalManage"
+            refreshRequest = isRefresh
+            loadingType = if (loadingXml) 2 else 0
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.jalnorex.driver.ui.task.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.jalnorex.driver.api.Repository
+import com.jalnorex.driver.data.response.AppointmentRecordEntity
+import com.jalnorex.framework.base.BaseViewModel
+import com.jalnorex.framework.ext.rxHttpRequest
+import com.jalnorex.framework.net.ApiPagerResponse
+import rxhttp.async
+
+class AppointmentRecordViewModel : BaseViewModel() {
+    var page: Int = 0
+    var resultData = MutableLiveData<ApiPagerResponse<AppointmentRecordEntity>>()
+    var cancelReservationResultData = MutableLiveData<String>()
+
+    fun getList(isRefresh: Boolean = true, loadingXml: Boolean = false) {
+        // A refresh restarts at page 0. Any other call moves to the next page before requesting,
+        // so two load-more calls after a refresh ask for page 2.
+        if (isRefresh) page = 0 else page++
+        rxHttpRequest<ApiPagerResponse<AppointmentRecordEntity>> {
+            onRequest = {
+                resultData.value =
+                    Repository.getReservationForm(page).await()
+            }
+            loadingType = if (loadingXml) 2 else 0
+            requestCode = "/tms/v1/{organizationId}/reserveApi/getReservationForm"
+            this.refreshRequest = isRefresh
+        }
+    }
+
+    /**
+     * Posts the server's reply string to cancelReservationResultData and changes nothing else
+     * here.
+     */
+    fun cancelReservation(reservationCode:String){
+        rxHttpRequest<String> {
+            onRequest = {
+                cancelReservationResultData.value = Repository.cancelReservationForm(reservationCode).async(this).await()
+            }
+            loadingType = 1
+            requestCode = "/tms/v1/{organizationId}/sf/appointCancel"
+        }
+    }
+
+}
