@@ -1,0 +1,22 @@
+// Stand-in for XUpdate (not served): asks the system installer to install a downloaded APK.
+package com.xuexiang.xupdate;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.io.File;
+
+public final class _XUpdate {
+
+    private _XUpdate() {
+    }
+
+    /** Uses a file: Uri, as the stand-in brings no FileProvider of its own. */
+    public static void startInstallApk(Context context, File apkFile) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(Uri.fromFile(apkFile), "application/vnd.android.package-archive");
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        context.startActivity(intent);
+    }
+}
