@@ -14,7 +14,7 @@ class InitNetWork : Task(TASK_ID, true) {
     }
 
     override fun run(name: String) {
-        RxHttpPlugins.init(NetHttpClient.defaultOkHttpClient.build())
+        RxHttpPlugins.init(NetHttpClient.getDefaultOkHttpClient().build())
     }
 
 }
