@@ -17,5 +17,30 @@ final class Endpoints {
         // driver (ApiResponse)
         router.add("/inja-enzomesaps/v1/{organizationId}/share/driver/detailByCurrentUser", account::driverDetail);
         router.add("/inja-enzomesaps/v1/{organizationId}/share/sysConfig/getExamConfig", account::examConfig);
+        // login and account jobs: one-click, WeChat, registration, forgotten password, dialling
+        // codes, bind e-mail, change phone, cancellation code
+        router.add("/oauth/public/v1/one-key", account::oneKeyLogin);
+        router.add("/sns/oauth2/access_token", account::weChatAccessToken);
+        router.add("/oauth/token/open", account::weChatLogin);
+        router.add("/oauth/public/v1/social/send-phone-captcha", account::socialSendPhoneCaptcha);
+        router.add("/oauth/public/v1/social/validate-get-token", account::socialValidateGetToken);
+        router.add("/oauth/open-bind", account::openBind);
+        router.add("/oauth/public/v1/user/regist", account::regist);
+        router.add("/inja-enzomesaps/openApi/share/sysConfig/getConfigByTypeAndKey", account::configByTypeAndKey);
+        router.add("/hipsam/hippius/v1/telephoneCode", account::telephoneCodes);
+        router.add("/public/v1/send", account::sendResetCode);
+        router.add("/public/v1/send/{target}", account::sendResetCode);
+        router.add("/public/v1/reset-password/check-code", account::checkResetCode);
+        router.add("/public/v1/reset-password/check-code/{target}", account::checkResetCode);
+        router.add("/public/v1/password/reset", account::resetPassword);
+        router.add("/hsmgt/v1/user/self/email-new/send-captcha", account::bindEmailSendCaptcha);
+        router.add("/hsmgt/v1/user/self/email-new/validate-captcha", account::bindEmailValidateCaptcha);
+        router.add("/iam/hzero/v1/users/phone/send-captcha", account::oldPhoneSendCaptcha);
+        router.add("/iam/hzero/v1/users/captcha/pre-validate", account::oldPhonePreValidate);
+        router.add("/iam/hzero/v1/users/phone-new/send-captcha", account::newPhoneSendCaptcha);
+        router.add("/iam/hzero/v1/users/phone-new/validate-captcha", account::newPhoneValidateCaptcha);
+        router.add("/inja-enzomesaps/v1/{organizationId}/share/driver/editDriverPhone", account::editDriverPhone);
+        router.add("/hijom/v1/enterprise/common/send_phone_code", account::cancellationSendPhoneCode);
+        router.add("/hijom/v1/enterprise/common/check_phone_code", account::cancellationCheckPhoneCode);
     }
 }

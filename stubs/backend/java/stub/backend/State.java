@@ -132,6 +132,14 @@ public final class State {
     }
 
     /**
+     * The user a token was issued to (a token sent as a field, not as the bearer), or null.
+     */
+    public Map<String, Object> userOfToken(String token) {
+        String userId = token == null ? null : tokens.get(token);
+        return userId == null ? null : find("users", "id", userId);
+    }
+
+    /**
      * The signed-in user; without a valid token the request fails as an expired token.
      */
     public Map<String, Object> requireUser(Call call) {
