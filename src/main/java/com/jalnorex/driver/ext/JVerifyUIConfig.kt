@@ -24,7 +24,7 @@ import com.lxj.xpopup.XPopup
  * These are JVerify authorization page settings. The agreement URLs match the ones agreementText
  * opens, so both screens show the same documents.
  */
-fun getPortraitConfig(): JVerifyUIConfig {
+val portraitConfig: JVerifyUIConfig get() {
     val builder = JVerifyUIConfig.Builder()
 
     val buttonView = TextView(getAppContext()).apply {

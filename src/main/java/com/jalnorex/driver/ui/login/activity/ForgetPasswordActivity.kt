@@ -135,7 +135,7 @@ class ForgetPasswordActivity : BaseActivity<ForgetPasswordViewModel, ActivityFor
                 toast(getStringExt(R.string.please_input_email_address))
                 return
             }
-            mViewModel.getSendEmailCaptcha_2()
+            mViewModel.getSendEmailCaptcha()
         }
 
         fun clearEmail() {

@@ -278,7 +278,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                 }
             } else {
                 XPopup.Builder(this@LoginActivity)
-                    .asCustom(ProtocolReminderPopup(this@LoginActivity, sureClick = {
+                    .asCustom(ProtocolReminderPopup(this@LoginActivity, confirmResult = {
                         mBind.cb.isChecked = true
                         this.login()
                     })).show()

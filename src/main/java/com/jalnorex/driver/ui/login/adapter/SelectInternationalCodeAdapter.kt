@@ -10,6 +10,7 @@ import com.jalnorex.driver.base.BaseItemAdapter
 import com.jalnorex.driver.data.response.InternationalCodeEntity
 import com.jalnorex.driver.data.response.TelephoneCodeEntity
 import com.jalnorex.driver.databinding.AdapterSelectInternationalCodeBinding
+import com.jalnorex.driver.databinding.AdapterTelephoneCodeBinding
 import com.jalnorex.framework.ext.getColorExt
 import com.jalnorex.framework.ext.getDp
 
@@ -27,7 +28,7 @@ class SelectInternationalCodeAdapter(var clickResult: (String) -> Unit) :
         // kept out of recycling.
         holder.setIsRecyclable(false)
         holder.setText(R.id.tv_text, item.initial)
-        val adapter = BaseItemAdapter<TelephoneCodeEntity>(R.layout.adapter_telephone_code)
+        val adapter = BaseItemAdapter<TelephoneCodeEntity, AdapterTelephoneCodeBinding>(R.layout.adapter_telephone_code)
         val rv = holder.getView<RecyclerView>(R.id.rv)
         rv.vertical()
         rv.divider {

@@ -34,7 +34,7 @@ class BindEmailViewModel : BaseViewModel() {
 
     fun getSendEmailCaptcha() {
         rxHttpRequest {
-            onRequest {
+            onRequest = {
                 // The email is sent as it currently stands, with no format or emptiness check
                 // here.
                 sendEmailCaptcha.value = Repository.bindEmailCaptcha(
@@ -49,7 +49,7 @@ class BindEmailViewModel : BaseViewModel() {
 
     fun bindEmailCaptcha() {
         rxHttpRequest {
-            onRequest {
+            onRequest = {
                 // Key, email and code are sent as their current values without checks, so any of
                 // them may still be null.
                 bindEmailCaptcha.value = Repository.checkBindEmailCaptcha(

@@ -3,6 +3,6 @@ package com.jalnorex.driver.ui.login.viewmodel
 /**
  * Ignores the Throwable itself and reruns edtDriverPhone with the same businessKey.
  */
-private fun VerificationCodeViewModel.newPhoneCheckPhoneCodeFailure(businessKey: String):(Throwable)->Unit= {
+fun VerificationCodeViewModel.newPhoneCheckPhoneCodeError(businessKey: String):(Throwable)->Unit= {
     edtDriverPhone(businessKey)
 }
