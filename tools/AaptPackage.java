@@ -226,12 +226,85 @@ public class AaptPackage {
     static void extractJar(InputStream in, Path to, List<String> record) throws IOException {
         ZipInputStream zip = new ZipInputStream(in);
         for (ZipEntry e; (e = zip.getNextEntry()) != null; ) {
-            if (e.isDirectory() || e.getName().startsWith("META-INF/")) continue;
+            // META-INF is left out, but for Kotlin's module files: without them kotlinc does not
+            // see the libraries' top-level functions (bundleOf, viewModelScope ...).
+            boolean kotlinModule = e.getName().startsWith("META-INF/") && e.getName().endsWith(".kotlin_module");
+            if (e.isDirectory() || e.getName().startsWith("META-INF/") && !kotlinModule) continue;
             Path out = to.resolve(e.getName());
+            for (int n = 2; kotlinModule && record.contains(out.toString()); n++) {
+                out = to.resolve(e.getName().replace(".kotlin_module", "_" + n + ".kotlin_module"));
+            }
             Files.createDirectories(out.getParent());
-            Files.copy(zip, out, StandardCopyOption.REPLACE_EXISTING);
+            if (e.getName().startsWith("com/scwang/") && e.getName().endsWith(".class")) {
+                Files.write(out, jetify(zip.readAllBytes()));
+            } else {
+                Files.copy(zip, out, StandardCopyOption.REPLACE_EXISTING);
+            }
             record.add(out.toString());
         }
+    }
+
+    /** The support-library names SmartRefreshLayout 2.1.0 (com/scwang) still uses, and their AndroidX names. */
+    static final String[][] SUPPORT_TO_ANDROIDX = {
+            {"android/support/annotation/", "androidx/annotation/"},
+            {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
+            {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
+            {"android/support/v4/app/", "androidx/fragment/app/"},
+            {"android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"},
+            {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
+            {"android/support/v4/view/", "androidx/core/view/"},
+            {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
+            {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"},
+    };
+
+    /**
+     * What the jetifier does for a Gradle build: a library class compiled against the support
+     * library gets the AndroidX names in its constant pool (Utf8 entries; everything after the
+     * pool is copied as it is).
+     */
+    static byte[] jetify(byte[] cls) throws IOException {
+        if (!new String(cls, StandardCharsets.ISO_8859_1).contains("android/support/")) return cls;
+        DataInputStream in = new DataInputStream(new ByteArrayInputStream(cls));
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream(cls.length + 256);
+        DataOutputStream out = new DataOutputStream(bytes);
+        out.writeInt(in.readInt());
+        out.writeShort(in.readUnsignedShort());
+        out.writeShort(in.readUnsignedShort());
+        int count = in.readUnsignedShort();
+        out.writeShort(count);
+        for (int i = 1; i < count; i++) {
+            int tag = in.readUnsignedByte();
+            out.writeByte(tag);
+            switch (tag) {
+                case 1: {
+                    String utf = in.readUTF();
+                    for (String[] m : SUPPORT_TO_ANDROIDX) {
+                        utf = utf.replace(m[0], m[1]);
+                    }
+                    out.writeUTF(utf);
+                    break;
+                }
+                case 7: case 8: case 16: case 19: case 20:
+                    out.writeShort(in.readUnsignedShort());
+                    break;
+                case 15:
+                    out.writeByte(in.readUnsignedByte());
+                    out.writeShort(in.readUnsignedShort());
+                    break;
+                case 3: case 4: case 9: case 10: case 11: case 12: case 17: case 18:
+                    out.writeInt(in.readInt());
+                    break;
+                case 5: case 6:
+                    out.writeLong(in.readLong());
+                    i++;
+                    break;
+                default:
+                    throw new IOException("unknown constant pool tag " + tag);
+            }
+        }
+        in.transferTo(out);
+        out.flush();
+        return bytes.toByteArray();
     }
 
     /** Rewrites constructs of aapt2-built library res that aapt1 rejects. */

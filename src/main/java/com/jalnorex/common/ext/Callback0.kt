@@ -3,6 +3,6 @@ package com.jalnorex.common.ext
 /**
  * Single-method callback taking no arguments and returning nothing.
  */
-interface Callback0 {
+fun interface Callback0 {
     fun invoke()
 }

@@ -38,3 +38,9 @@ fun openImgPreview(act: Activity, imgUrlList: List<String>, currentIndex: Int = 
         .setType(GPreviewBuilder.IndicatorType.Dot)
         .start()
 }
+
+@JvmName("openImgPreviewOf")
+fun Activity.openImgPreview(imgUrl: String) = openImgPreview(this, imgUrl)
+
+@JvmName("openImgPreviewOf")
+fun Activity.openImgPreview(imgUrlList: List<String>, currentIndex: Int = 0) = openImgPreview(this, imgUrlList, currentIndex)

@@ -70,9 +70,9 @@ class CancelAccountActivity : BaseNewActivity<CancelAccountViewModel, ActivityCa
         // A false status shows nothing, so the flow stops here silently.
         if (it.status) {
             // The left button confirms the deletion, and the right button only closes the dialog.
-            showDialogMessage(message = "确定要注销账号吗？", lBtn = "确定", lClick = {
+            showDialogMessage(message = "确定要注销账号吗？", positiveButtonText = "确定", positiveAction = {
                 mViewModel.deleteDriver()
-            }, rBtn = "取消", rClick = {
+            }, negativeButtonText = "取消", negativeAction = {
             })
         }
     }

@@ -145,13 +145,12 @@ class SearchCarrierActivity : BaseActivity<SearchCarrierViewModel, ActivitySearc
       } else {
         if (mViewModel.type.value == 0) {
           showDialogMessage(
-            this@SearchCarrierActivity,
             getStringExt(R.string.want_to_join_this_fleet),
             getStringExt(R.string.kind_reminder),
             getStringExt(R.string.confirm_ding),
-            cancelTitle = getStringExt(R.string.cancel),
-            posAction = { mViewModel.toJoinCarrier(ids) },
-            negAction = {}
+            negativeButtonText = getStringExt(R.string.cancel),
+            positiveAction = { mViewModel.toJoinCarrier(ids) },
+            negativeAction = {}
           )
         } else if (mViewModel.type.value == 1) {
           intent.putExtra("carrierCode", ids[0])

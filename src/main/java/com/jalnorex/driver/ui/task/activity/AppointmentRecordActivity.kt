@@ -74,12 +74,12 @@ class AppointmentRecordActivity : BaseNewActivity<AppointmentRecordViewModel, Ac
                         // dialog does nothing.
                         this@AppointmentRecordActivity.showDialogMessage(
                             getString(R.string.sure_to_cancel),
-                            confirmText = getString(R.string.confirm_ding),
-                            confirmFun = {
+                            positiveButtonText = getString(R.string.confirm_ding),
+                            positiveAction = {
                                 mViewModel.cancelReservation(reservationCode)
                             },
-                            cancelText = getString(R.string.cancel),
-                            cancelFun = {
+                            negativeButtonText = getString(R.string.cancel),
+                            negativeAction = {
 
                             })
                     }
@@ -88,10 +88,10 @@ class AppointmentRecordActivity : BaseNewActivity<AppointmentRecordViewModel, Ac
                         // offered the settings screen and no loading is shown.
                         if (!isLocationEnabled()){
                             this@AppointmentRecordActivity.showDialogMessage(
-                                msg = getString(R.string.prompts_enable_location_service),
+                                message = getString(R.string.prompts_enable_location_service),
                                 title = getString(R.string.location_service_not_enabled),
-                                confirmText = getString(R.string.activate),
-                                confirmFun = {
+                                positiveButtonText = getString(R.string.activate),
+                                positiveAction = {
                                     openLocationSettings()
                                 })
                         }else{
