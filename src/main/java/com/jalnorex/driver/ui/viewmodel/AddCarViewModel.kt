@@ -145,12 +145,12 @@ class AddCarViewModel : BaseViewModel() {
      * of its own.
      */
     fun uploadImage(path: String, upSuccess: (String) -> Unit) {
-        rxHttpRequest(uploadImageRequest(path, upSuccess))
+        rxHttpRequest(UploadImageRequestBlock(path, upSuccess))
     }
 
     fun getVehicleLicenseColorList() {
         rxHttpRequest {
-            onRequest = vehicleLicenseColorOnRequest(this@AddCarViewModel)
+            onRequest = GetVehicleLicenseColorListOnRequest(this@AddCarViewModel)
             loadingType = 0
             // All dictionary lookups share this request code. Which list is fetched and filled
             // depends only on the onRequest builder passed in.
@@ -160,7 +160,7 @@ class AddCarViewModel : BaseViewModel() {
 
     fun getUseCharacterList() {
         rxHttpRequest {
-            onRequest = useCharacterOnRequest(this@AddCarViewModel)
+            onRequest = { UseCharacterListCoroutine(this@AddCarViewModel).run() }
             loadingType = 0
             requestCode = "/hpfm/v1/lovs/value"
         }
@@ -168,7 +168,7 @@ class AddCarViewModel : BaseViewModel() {
 
     fun getClassificationList() {
         rxHttpRequest {
-            onRequest = classificationOnRequest(this@AddCarViewModel)
+            onRequest = { ClassificationListCoroutine(this@AddCarViewModel).run() }
             loadingType = 0
             requestCode = "/hpfm/v1/lovs/value"
         }
@@ -176,7 +176,7 @@ class AddCarViewModel : BaseViewModel() {
 
     fun getVehicleEnergyTypeList() {
         rxHttpRequest {
-            onRequest = vehicleEnergyTypeOnRequest(this@AddCarViewModel)
+            onRequest = GetVehicleEnergyTypeListOnRequest(this@AddCarViewModel)
             loadingType = 0
             requestCode = "/hpfm/v1/lovs/value"
         }
@@ -184,7 +184,7 @@ class AddCarViewModel : BaseViewModel() {
 
     fun getStandardTypeList() {
         rxHttpRequest {
-            onRequest = standardTypeOnRequest(this@AddCarViewModel)
+            onRequest = { StandardTypeListCoroutine(this@AddCarViewModel).run() }
             loadingType = 0
             requestCode = "/hpfm/v1/lovs/value"
         }
@@ -192,7 +192,7 @@ class AddCarViewModel : BaseViewModel() {
 
     fun getIsDangerChemistryList() {
         rxHttpRequest {
-            onRequest = isDangerChemistryOnRequest(this@AddCarViewModel)
+            onRequest = { DangerChemistryListCoroutine(this@AddCarViewModel).run() }
             loadingType = 0
             requestCode = "/hpfm/v1/lovs/value"
         }
@@ -201,7 +201,7 @@ class AddCarViewModel : BaseViewModel() {
     //获取所属关系字典列表
     fun getRelationList() {
         rxHttpRequest {
-            onRequest = relationOnRequest(this@AddCarViewModel)
+            onRequest = { RelationListCoroutine(this@AddCarViewModel).run() }
             loadingType = 0
             requestCode = "/hpfm/v1/lovs/value"
         }
@@ -210,7 +210,7 @@ class AddCarViewModel : BaseViewModel() {
     //获取已加入的承运商列表
     fun getJoinedCarrierList() {
         rxHttpRequest {
-            onRequest = joinedCarrierOnRequest(this@AddCarViewModel)
+            onRequest = { JoinedCarrierListCoroutine(this@AddCarViewModel).run() }
             requestCode = "/inja-enzomesaps/v1/{organizationId}/share/carrierRelDriver/joinedCarrier"
             loadingType = 0
         }
@@ -222,7 +222,7 @@ class AddCarViewModel : BaseViewModel() {
      * @param side 证件面
      */
     fun ocrVehicleLicense(url: String, side: String) {
-        rxHttpRequest(ocrVehicleLicenseRequest(url, side, this))
+        rxHttpRequest(OcrVehicleLicenseRequestBlock(url, side, this))
     }
 
     /**
@@ -230,7 +230,7 @@ class AddCarViewModel : BaseViewModel() {
      * @param url 图片URL
      */
     fun ocrRoadTransport(url: String) {
-        rxHttpRequest(ocrRoadTransportRequest(url, this))
+        rxHttpRequest(OcrRoadTransportRequestBlock(url, this))
     }
 
     /**
@@ -460,7 +460,7 @@ class AddCarViewModel : BaseViewModel() {
         rxHttpRequest {
             // By this point validation has passed or been skipped. This request uses loadingType
             // 1, while the lookups and checks in this class use 0.
-            onRequest = saveCarOnRequest(this@AddCarViewModel, id, params)
+            onRequest = { saveCarResult(id, params) }
             requestCode = "/inja-enzomesaps/v1/{organizationId}/share/vehicle/add4Driver"
             loadingType = 1
         }
@@ -474,7 +474,7 @@ class AddCarViewModel : BaseViewModel() {
     fun getInputConfigs(type: String = "VEHICLE", carrierCode: String = "") {
         // With no arguments this loads the VEHICLE template without a carrier code.
         // selectCarrierAndLoadTemplate passes the chosen carrier's code.
-        rxHttpRequest(inputConfigsRequest(type, carrierCode, this))
+        rxHttpRequest(InputConfigsRequest(type, carrierCode, this))
     }
 
     /**
@@ -482,7 +482,7 @@ class AddCarViewModel : BaseViewModel() {
      * @param id 车辆ID
      */
     fun getVehicleDetail(id: String) {
-        rxHttpRequest(vehicleDetailRequest(id, this))
+        rxHttpRequest(GetVehicleDetailRequestBlock(id, this))
     }
 
     /**
@@ -522,7 +522,7 @@ class AddCarViewModel : BaseViewModel() {
      */
     fun checkVehicleBlacklist(vehicleId: String) {
         rxHttpRequest {
-            onRequest = checkVehicleBlacklistOnRequest(this@AddCarViewModel, vehicleId)
+            onRequest = { BlacklistCheckCoroutine(this@AddCarViewModel, vehicleId).run() }
             loadingType = 0
             requestCode = "/inja-enzomesaps/v1/{organizationId}/share/blacklist-record/checkVehicle"
         }

@@ -67,7 +67,7 @@ class GetVehicleDetailOnRequest(private val id:String,private val model: AddCarV
 
         model.standardTypeStr.set(data.standardTypeName)
 
-        model.dangerChemistry = data.isDangerChemistry
+        model.isDangerChemistry = data.isDangerChemistry
 
         model.isDangerChemistryStr.set(data.isDangerChemistryName)
 

@@ -19,12 +19,12 @@ internal class OcrVehicleLicenseRequestBlock(private val url: String, private va
                 // are cleared.
                 model.licenseNumber.set(result.words_result?.号牌号码?.words ?: "")
                 model.registerDate.set(result.words_result?.注册日期?.dateStr ?: "")
-                model.issueDate.set(result.words_result?.发证日期?.dateStr ?: "")
+                model.issueDate.set(result.words_result?.发证日期?.getDateStr() ?: "")
                 model.vin.set(result.words_result?.车辆识别代号?.words ?: "")
                 model.issuingOrganizations.set(result.words_result?.发证单位?.words ?: "")
             } else {
                 // Any side other than "front" is handled as the back.
-                val dimensions = result.words_result?.外廓尺寸?.str.parseDimensions()
+                val dimensions = parseDimensions(result.words_result?.外廓尺寸?.getStr() ?: "")
                 // If the dimensions text is missing or unparsable, length, width and height keep
                 // their previous values.
                 if (dimensions != null) {

@@ -72,13 +72,13 @@ class AddCarActivity : BaseActivity<AddCarViewModel, ActivityAddCarBinding>() {
 
         // These option lists are requested up front. Each picker below stays silent until its list
         // has arrived.
-        mViewModel.getVehicleLicenseColorList_2()
-        mViewModel.getUseCharacterList_2()
-        mViewModel.getClassificationList_2()
-        mViewModel.getVehicleEnergyTypeList_2()
-        mViewModel.getStandardTypeList_2()
+        mViewModel.getVehicleLicenseColorList()
+        mViewModel.getUseCharacterList()
+        mViewModel.getClassificationList()
+        mViewModel.getVehicleEnergyTypeList()
+        mViewModel.getStandardTypeList()
         mViewModel.getIsDangerChemistryList()
-        mViewModel.getRelationList_2()
+        mViewModel.getRelationList()
 
         // Fills carrierList, which selectCarrier shows without a null check.
         mViewModel.getJoinedCarrierList()
@@ -150,20 +150,20 @@ class AddCarActivity : BaseActivity<AddCarViewModel, ActivityAddCarBinding>() {
     inner class AddCarClickProxy {
         fun selectVrcFrontImg() {
             if (mViewModel.vehicleLicenseImg.get().isBlank()) {
-                this@AddCarActivity.pictureSelector { mViewModel.vehicleLicenseImg.set(it) }
+                AddCarVrcFrontImgPicker(this@AddCarActivity)()
             } else {
-                showImgPop(this@AddCarActivity, mViewModel.vehicleLicenseImg.get()) {
-                    this@AddCarActivity.pictureSelector { mViewModel.vehicleLicenseImg.set(it) }
+                showImgPop(mViewModel.vehicleLicenseImg.get()) {
+                    AddCarVrcFrontImgPicker(this@AddCarActivity)()
                 }
             }
         }
 
         fun selectVrcBackImg() {
             if (mViewModel.vehicleLicenseBackImg.get().isBlank()) {
-                this@AddCarActivity.pictureSelector { mViewModel.vehicleLicenseBackImg.set(it) }
+                AddCarVrcBackImgPicker(this@AddCarActivity)()
             } else {
-                showImgPop(this@AddCarActivity, mViewModel.vehicleLicenseBackImg.get()) {
-                    this@AddCarActivity.pictureSelector { mViewModel.vehicleLicenseBackImg.set(it) }
+                showImgPop(mViewModel.vehicleLicenseBackImg.get()) {
+                    AddCarVrcBackImgPicker(this@AddCarActivity)()
                 }
             }
         }
@@ -173,62 +173,56 @@ class AddCarActivity : BaseActivity<AddCarViewModel, ActivityAddCarBinding>() {
             // picker.
             if (mViewModel.vehicleLicenseColorList.value != null) {
                 val list = mViewModel.vehicleLicenseColorList.value!!
-                this@AddCarActivity.showOptionsPicker("选择车牌颜色", list) { mViewModel.vehicleLicenseColor.set(it) }
+                this@AddCarActivity.showOptionsPicker("选择车牌颜色", list, result = AddCarVehicleLicenseColorSelected(this@AddCarActivity))
             }
         }
 
         fun selectVehicleLicenseDueDate() {
             // The picked date is stored in the string form produced by DateUtils.dateToStr, the
             // same form the fixed "2099-12-31" value uses for this field.
-            this@AddCarActivity.showTimePicker("选择行驶证到期日期", false, false) { date ->
-                mViewModel.vehicleLicenseDueDate.set(DateUtils.dateToStr(date))
-            }
+            this@AddCarActivity.showTimePicker("选择行驶证到期日期", false, false, result = AddCarVehicleLicenseDueDateSelected(this@AddCarActivity))
         }
 
         fun selectRegisterDate() {
-            this@AddCarActivity.showTimePicker("选择行驶证注册日期", false, false) { date ->
-                mViewModel.registerDate.set(DateUtils.dateToStr(date))
-            }
+            this@AddCarActivity.showTimePicker("选择行驶证注册日期", false, false, result = RegisterDateSelector(this@AddCarActivity))
         }
 
         fun selectIssueDate() {
-            this@AddCarActivity.showTimePicker("选择行驶证发证日期", false, false) { date ->
-                mViewModel.issueDate.set(DateUtils.dateToStr(date))
-            }
+            this@AddCarActivity.showTimePicker("选择行驶证发证日期", false, false, result = SelectIssueDateHandler(this@AddCarActivity))
         }
 
         fun selectUseCharacter() {
             if (mViewModel.useCharacterList.value != null) {
                 val list = mViewModel.useCharacterList.value!!
-                this@AddCarActivity.showOptionsPicker("选择车辆使用性质", list) { mViewModel.useCharacter.set(it) }
+                this@AddCarActivity.showOptionsPicker("选择车辆使用性质", list, result = UseCharacterSelector(this@AddCarActivity))
             }
         }
 
         fun selectCarType() {
             if (mViewModel.classificationList.value != null) {
                 val list = mViewModel.classificationList.value!!
-                this@AddCarActivity.showOptionsPicker("选择车辆类型", list) { mViewModel.classification.set(it) }
+                this@AddCarActivity.showOptionsPicker("选择车辆类型", list, result = SelectCarTypeHandler(this@AddCarActivity))
             }
         }
 
         fun selectEnergyType() {
             if (mViewModel.vehicleEnergyTypeList.value != null) {
                 val list = mViewModel.vehicleEnergyTypeList.value!!
-                this@AddCarActivity.showOptionsPicker("选择能源类型", list) { mViewModel.vehicleEnergyType.set(it) }
+                this@AddCarActivity.showOptionsPicker("选择能源类型", list, result = SelectEnergyTypeHandler(this@AddCarActivity))
             }
         }
 
         fun selectStandardTypeList() {
             if (mViewModel.standardTypeList.value != null) {
                 val list = mViewModel.standardTypeList.value!!
-                this@AddCarActivity.showOptionsPicker("选择标准类型", list) { mViewModel.standardType.set(it) }
+                this@AddCarActivity.showOptionsPicker("选择标准类型", list, result = StandardTypeSelector(this@AddCarActivity))
             }
         }
 
         fun selectIsDangerous() {
             if (mViewModel.isDangerChemistryList.value != null) {
                 val list = mViewModel.isDangerChemistryList.value!!
-                this@AddCarActivity.showOptionsPicker("选择是否从事危化运输", list) { mViewModel.isDangerous.set(it) }
+                this@AddCarActivity.showOptionsPicker("选择是否从事危化运输", list, result = SelectIsDangerousHandler(this@AddCarActivity))
             }
         }
 
@@ -239,114 +233,92 @@ class AddCarActivity : BaseActivity<AddCarViewModel, ActivityAddCarBinding>() {
         }
 
         fun selectMaintenanceExpirationDate() {
-            this@AddCarActivity.showTimePicker("选择保养到期日期", false, false) { date ->
-                mViewModel.maintenanceExpirationDate.set(DateUtils.dateToStr(date))
-            }
+            this@AddCarActivity.showTimePicker("选择保养到期日期", false, false, result = SelectMaintenanceExpirationDateHandler(this@AddCarActivity))
         }
 
         fun selectRelation() {
             if (mViewModel.relationList.value != null) {
                 val list = mViewModel.relationList.value!!
-                this@AddCarActivity.showOptionsPicker("选择所属关系", list) { mViewModel.relation.set(it) }
+                this@AddCarActivity.showOptionsPicker("选择所属关系", list, result = RelationSelector(this@AddCarActivity))
             }
         }
 
         fun selectCarrier() {
             // Picking a carrier here goes through the same path as the carrier passed in by
             // intent, so the template is reloaded for the new choice.
-            this@AddCarActivity.showOptionsPicker("选择所属承运商", mViewModel.carrierList) {
-                mViewModel.selectCarrierAndLoadTemplate(it)
-            }
+            this@AddCarActivity.showOptionsPicker("选择所属承运商", mViewModel.carrierList, result = SelectCarrierHandler(this@AddCarActivity))
         }
 
         fun selectRoadTransportCertificateImg() {
             if (mViewModel.roadTransportCertificateImg.get().isBlank()) {
-                this@AddCarActivity.pictureSelector { mViewModel.roadTransportCertificateImg.set(it) }
+                RoadTransportImagePicker(this@AddCarActivity)()
             } else {
-                showImgPop(this@AddCarActivity, mViewModel.roadTransportCertificateImg.get()) {
-                    this@AddCarActivity.pictureSelector { mViewModel.roadTransportCertificateImg.set(it) }
+                showImgPop(mViewModel.roadTransportCertificateImg.get()) {
+                    RoadTransportImagePicker(this@AddCarActivity)()
                 }
             }
         }
 
         fun selectRoadTransportCertificateAnnualImg() {
             if (mViewModel.annualAuditPageImage.get().isBlank()) {
-                this@AddCarActivity.pictureSelector { mViewModel.annualAuditPageImage.set(it) }
+                AnnualAuditImagePicker(this@AddCarActivity)()
             } else {
-                showImgPop(this@AddCarActivity, mViewModel.annualAuditPageImage.get()) {
-                    this@AddCarActivity.pictureSelector { mViewModel.annualAuditPageImage.set(it) }
+                showImgPop(mViewModel.annualAuditPageImage.get()) {
+                    AnnualAuditImagePicker(this@AddCarActivity)()
                 }
             }
         }
 
         fun selectRoadTransportCertificateDate() {
-            this@AddCarActivity.showTimePicker("选择到期日期", false, false) { date ->
-                mViewModel.roadTransportCertificateDate.set(DateUtils.dateToStr(date))
-            }
+            this@AddCarActivity.showTimePicker("选择到期日期", false, false, result = RoadTransportDateSelector(this@AddCarActivity))
         }
 
         fun selectInsurancePolicyUrl() {
             if (mViewModel.insurancePolicyUrl.get().isBlank()) {
                 // Insurance and other attachments use the file picker through pickFileLauncher
                 // instead of the image picker, so non-image files can be chosen.
-                selectAttachment(this@AddCarActivity, this@AddCarActivity, pickFileLauncher) {
-                    mViewModel.insurancePolicyUrl.set(it)
-                }
+                SelectInsurancePolicyUrlFilesHandler(this@AddCarActivity)()
             } else {
                 showAttachmentPop(mViewModel.insurancePolicyUrl.get()) {
-                    selectAttachment(this@AddCarActivity, this@AddCarActivity, pickFileLauncher) {
-                        mViewModel.insurancePolicyUrl.set(it)
-                    }
+                    SelectInsurancePolicyUrlFilesHandler(this@AddCarActivity)()
                 }
             }
         }
 
         fun selectInsurancePolicyDate() {
-            this@AddCarActivity.showTimePicker("选择三者保险到期日期", false, false) { date ->
-                mViewModel.insurancePolicyDate.set(DateUtils.dateToStr(date))
-            }
+            this@AddCarActivity.showTimePicker("选择三者保险到期日期", false, false, result = SelectInsurancePolicyDateHandler(this@AddCarActivity))
         }
 
         fun selectVehicleLicenseAnnualImg() {
             if (mViewModel.vehicleLicenseAnnualImg.get().isBlank()) {
-                this@AddCarActivity.pictureSelector { mViewModel.vehicleLicenseAnnualImg.set(it) }
+                VehicleLicenseAnnualImgPicker(this@AddCarActivity)()
             } else {
-                showImgPop(this@AddCarActivity, mViewModel.vehicleLicenseAnnualImg.get()) {
-                    this@AddCarActivity.pictureSelector { mViewModel.vehicleLicenseAnnualImg.set(it) }
+                showImgPop(mViewModel.vehicleLicenseAnnualImg.get()) {
+                    VehicleLicenseAnnualImgPicker(this@AddCarActivity)()
                 }
             }
         }
 
         fun selectScrappingDueDate() {
-            this@AddCarActivity.showTimePicker("选择强制报废期止", false, false) { date ->
-                mViewModel.scrappingDueDate.set(DateUtils.dateToStr(date))
-            }
+            this@AddCarActivity.showTimePicker("选择强制报废期止", false, false, result = ScrappingDueDateSelector(this@AddCarActivity))
         }
 
         fun selectOtherInsuranceImg() {
             if (mViewModel.otherInsuranceImg.get().isBlank()) {
-                selectAttachment(this@AddCarActivity, this@AddCarActivity, pickFileLauncher) {
-                    mViewModel.otherInsuranceImg.set(it)
-                }
+                SelectOtherInsuranceImgFilesHandler(this@AddCarActivity)()
             } else {
                 showAttachmentPop(mViewModel.otherInsuranceImg.get()) {
-                    selectAttachment(this@AddCarActivity, this@AddCarActivity, pickFileLauncher) {
-                        mViewModel.otherInsuranceImg.set(it)
-                    }
+                    SelectOtherInsuranceImgFilesHandler(this@AddCarActivity)()
                 }
             }
         }
 
         fun selectOtherAttachments() {
             if (mViewModel.otherAttachments.get().isBlank()) {
-                selectAttachment(this@AddCarActivity, this@AddCarActivity, pickFileLauncher) {
-                    mViewModel.otherAttachments.set(it)
-                }
+                SelectOtherAttachmentsFilesHandler(this@AddCarActivity)()
             } else {
                 showAttachmentPop(mViewModel.otherAttachments.get()) {
-                    selectAttachment(this@AddCarActivity, this@AddCarActivity, pickFileLauncher) {
-                        mViewModel.otherAttachments.set(it)
-                    }
+                    SelectOtherAttachmentsFilesHandler(this@AddCarActivity)()
                 }
             }
         }
@@ -365,11 +337,12 @@ class AddCarActivity : BaseActivity<AddCarViewModel, ActivityAddCarBinding>() {
         }
 
         /**
-         * Both branches call saveCar directly. Neither one waits on blacklistCheckResult.
+         * An existing vehicle is saved once blacklistCheckResult reports it is not blacklisted; a
+         * new one, with no id to check, is saved directly.
          */
         fun save() {
             if (id.isNotBlank()) {
-                mViewModel.saveCar(id)
+                mViewModel.checkVehicleBlacklist(id)
             } else {
                 mViewModel.saveCar(id)
             }

@@ -5,6 +5,6 @@ import com.jalnorex.common.ext.pictureSelector
 internal class AddCarVrcBackImgPicker(private val activity: AddCarActivity) : () -> Unit {
   override fun invoke() {
     // This only opens the selector; the upload happens in AddCarVrcBackImgPicked.
-    activity.pictureSelector(callBack = AddCarVrcBackImgPicked(activity))
+    activity.pictureSelector(pictureResult = AddCarVrcBackImgPicked(activity))
   }
 }

@@ -5,6 +5,6 @@ import com.jalnorex.common.ext.pictureSelector
 internal class AddCarVrcFrontImgPicker(private val activity: AddCarActivity) : () -> Unit {
   override fun invoke() {
     // This only opens the selector; the upload happens in AddCarVrcFrontImgPicked.
-    activity.pictureSelector(callBack = AddCarVrcFrontImgPicked(activity))
+    activity.pictureSelector(pictureResult = AddCarVrcFrontImgPicked(activity))
   }
 }

@@ -6,6 +6,6 @@ class SelectIsDangerousHandler(private val activity: AddCarActivity) : (DictEnti
     override fun invoke(it: DictEntity) {
         // The display label and the dictionary value are kept in two separate fields.
         activity.mViewModel.isDangerChemistryStr.set(it.meaning)
-        activity.mViewModel.dangerChemistry = it.value
+        activity.mViewModel.isDangerChemistry = it.value
     }
 }

@@ -8,8 +8,7 @@ class SelectOtherInsuranceImgFilesHandler(
     override fun invoke() {
         // This shares activity.pickFileLauncher with the other attachment pickers, one launcher
         // for all of them.
-        selectAttachment(
-            activity,
+        activity.selectAttachment(
             activity,
             activity.pickFileLauncher,
             OtherInsuranceImgFilePickedHandler(activity)
