@@ -36,14 +36,21 @@ class MultiLanguageUtil private constructor() {
     }
 
     /**
-     * Applies the chosen language to context's resources.
+     * Applies the chosen language to context's resources and to its Application's. A null context
+     * (the Application's own before it is attached) is left alone.
      */
-    @Suppress("DEPRECATION")
-    fun setConfiguration(context: Context) {
+    fun setConfiguration(context: Context?) {
+        if (context == null) return
         // Called from attachBaseContext, before the start tasks initialise MMKV.
         MMKV.initialize(context)
         val locale = getLanguageLocale()
         Locale.setDefault(locale)
+        applyLocale(context, locale)
+        context.applicationContext?.let { applyLocale(it, locale) }
+    }
+
+    @Suppress("DEPRECATION")
+    private fun applyLocale(context: Context, locale: Locale) {
         val resources = context.resources
         val configuration = resources.configuration
         configuration.setLocale(locale)
@@ -58,7 +65,6 @@ class MultiLanguageUtil private constructor() {
         MMKV.initialize(context)
         MMKV.defaultMMKV().encode(SAVE_LANGUAGE, languageType)
         setConfiguration(context)
-        setConfiguration(context.applicationContext)
         EventBus.getDefault().post(OnChangeLanguageEvent(languageType))
     }
 

@@ -22,11 +22,9 @@ fun SmartRefreshLayout.loadMore(loadMoreAction: () -> Unit = {}): SmartRefreshLa
 fun <T> BaseQuickAdapter<T, *>.loadListSuccess(baseListNetEntity: BasePage<T>, smartRefreshLayout: SmartRefreshLayout) {
     if (baseListNetEntity.isRefresh()) {
         setList(baseListNetEntity.getPageData())
-        if (baseListNetEntity.hasMore()) {
-            smartRefreshLayout.finishRefresh()
-        } else {
-            smartRefreshLayout.finishRefreshWithNoMoreData()
-        }
+        smartRefreshLayout.finishRefresh()
+        // also for a refresh that did not start from a pull
+        smartRefreshLayout.setNoMoreData(!baseListNetEntity.hasMore())
     } else {
         addData(baseListNetEntity.getPageData())
         if (baseListNetEntity.hasMore()) {
