@@ -24,10 +24,12 @@ public final class StubBackend {
 
     private final HttpServer server;
     private final ExecutorService executor;
+    private final State state;
 
-    private StubBackend(HttpServer server, ExecutorService executor) {
+    private StubBackend(HttpServer server, ExecutorService executor, State state) {
         this.server = server;
         this.executor = executor;
+        this.state = state;
     }
 
     public static StubBackend start(int port) throws IOException {
@@ -52,13 +54,18 @@ public final class StubBackend {
         server.setExecutor(executor);
         server.createContext("/", exchange -> answer(exchange, router, state));
         server.start();
-        StubBackend backend = new StubBackend(server, executor);
+        StubBackend backend = new StubBackend(server, executor, state);
         log("listening on " + backend.url() + " (seed " + seedFile + ")");
         return backend;
     }
 
     public String url() {
         return "http://127.0.0.1:" + port();
+    }
+
+    /** What the server holds now (a test changes it or reads what the app sent; lock it while doing so). */
+    public State state() {
+        return state;
     }
 
     public int port() {

@@ -17,7 +17,7 @@ import com.jalnorex.driver.R;
 import com.jalnorex.driver.ui.activity.MainActivity;
 
 /**
- * Typed view handles for activity_main (bottom bar, certification reminder, page container) plus
+ * Typed view handles for activity_main (bottom bar, scan entry, certification reminder, page container) plus
  * the click proxy variable.
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
@@ -29,6 +29,9 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     public final LinearLayout llBottom;
 
     @NonNull
+    public final LinearLayout llScan;
+
+    @NonNull
     public final ViewPager2 vpContent;
 
     @Bindable
@@ -37,11 +40,13 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount
         , BottomBarLayout bbl
         , LinearLayout llBottom
+        , LinearLayout llScan
         , ViewPager2 vpContent
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bbl = bbl;
         this.llBottom = llBottom;
+        this.llScan = llScan;
         this.vpContent = vpContent;
     }
 

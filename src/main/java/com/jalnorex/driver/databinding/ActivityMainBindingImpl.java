@@ -22,11 +22,12 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slots 1 and 2 are the bound text and image of the reminder; the pager, the reminder
-        // and the bottom bar are found by id.
+        // Slots 1 and 2 are the bound text and image of the reminder; the pager, the reminder,
+        // the bottom bar and the scan entry are found by id.
         sViewsWithIds.put(R.id.vp_content, 3);
         sViewsWithIds.put(R.id.ll_bottom, 4);
         sViewsWithIds.put(R.id.bbl, 5);
+        sViewsWithIds.put(R.id.ll_scan, 6);
     }
     // views
     @NonNull
@@ -42,13 +43,14 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
     // State
     private long mDirtyFlags = -1L;
     public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 6 slots: the root plus five views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        // 7 slots: the root plus six views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.chaychan.library.BottomBarLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[6]
             , (androidx.viewpager2.widget.ViewPager2) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

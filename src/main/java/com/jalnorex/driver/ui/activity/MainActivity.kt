@@ -73,6 +73,7 @@ class MainActivity : BaseNewActivity<MainViewModel, ActivityMainBinding>() {
         mBind.vpContent.adapter = MainAdapter(this)
         mBind.vpContent.offscreenPageLimit = mBind.vpContent.adapter?.itemCount ?: 0
         mBind.bbl.setViewPager(mBind.vpContent)
+        mBind.llScan.setOnClickListener { EventBus.getDefault().post(ScanEvent()) }
 
         //不能滑动
         mBind.vpContent.isUserInputEnabled = false
@@ -276,7 +277,7 @@ class MainActivity : BaseNewActivity<MainViewModel, ActivityMainBinding>() {
         })
 
         // 加入车队
-        mViewModel.joinCarrierResultData.observe(this@MainActivity, { msg ->
+        mViewModel.JoinCarrierResultData.observe(this@MainActivity, { msg ->
             toast(msg)
         })
 
@@ -352,7 +353,7 @@ class MainActivity : BaseNewActivity<MainViewModel, ActivityMainBinding>() {
         })
 
         //收到是否拉取装、卸货信息的结果
-        mViewModel.qrLoadOrUnloadEntity.observe(this@MainActivity, { data ->
+        mViewModel.qRLoadOrUnloadEntity.observe(this@MainActivity, { data ->
             if (!data.loadOrUnload.isNullOrBlank() && data.loadOrUnload == "loadPage") {
                 mBind.vpContent.currentItem = 0
                 EventBus.getDefault().post(TaskFragment.SwitchPage(0))
