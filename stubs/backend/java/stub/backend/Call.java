@@ -38,7 +38,7 @@ public final class Call {
     /** The JSON body (a Map, a List or a value), or null when the body is not JSON. */
     public final Object json;
     public final String bodyText;
-    /** The Host header: the host and port the client reached this server at ("" without one). */
+    /** The Host header (host:port the client called). */
     public final String host;
     private final String authorization;
 
@@ -47,7 +47,7 @@ public final class Call {
         this.method = method;
         this.path = path;
         this.authorization = authorization;
-        this.host = host == null ? "" : host;
+        this.host = host;
         decodeForm(rawQuery, query);
         String type = contentType == null ? "" : contentType.toLowerCase(Locale.ROOT);
         this.bodyText = new String(body, StandardCharsets.UTF_8);

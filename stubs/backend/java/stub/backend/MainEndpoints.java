@@ -38,7 +38,7 @@ final class MainEndpoints {
         answer.put("name", State.text(app, "name"));
         answer.put("version", State.text(app, "version"));
         answer.put("content", State.text(app, "content"));
-        answer.put("link", call.host.isEmpty() ? "" : "http://" + call.host + "/download/app/" + State.text(app, "apkFile"));
+        answer.put("link", call.host == null || call.host.isEmpty() ? "" : "http://" + call.host + "/download/app/" + State.text(app, "apkFile"));
         answer.put("qrCode", State.text(app, "qrCode"));
         answer.put("forceUpdate", app.getOrDefault("forceUpdate", 0L));
         return Reply.ok(answer);
