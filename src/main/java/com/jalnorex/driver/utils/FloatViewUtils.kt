@@ -9,13 +9,16 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.jalnorex.driver.R
 import com.jalnorex.driver.ui.activity.OnlineCustomerServiceActivity
+import com.jalnorex.driver.ui.my.popup.ContactCustomerServicePopup
 import com.jalnorex.framework.base.appContext
 import com.jalnorex.framework.ext.getDp
 import com.jalnorex.framework.ext.mmkv
+import com.lxj.xpopup.XPopup
 
 /**
  * The floating online-customer-service button (window_customer_service): once the driver is
- * logged in it floats over each screen, except the customer-service screen itself, and opens it.
+ * logged in it floats over each screen, except the customer-service screen itself, and opens the
+ * contact popup (hotline or online service).
  */
 object FloatViewUtils {
 
@@ -28,7 +31,7 @@ object FloatViewUtils {
                 val floatView = content.findViewWithTag<View>(TAG)
                     ?: activity.layoutInflater.inflate(R.layout.window_customer_service, content, false).also {
                         it.tag = TAG
-                        it.setOnClickListener { OnlineCustomerServiceActivity.start() }
+                        it.setOnClickListener { XPopup.Builder(activity).asCustom(ContactCustomerServicePopup(activity)).show() }
                         content.addView(it, FrameLayout.LayoutParams(
                             FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT,
                             Gravity.END or Gravity.BOTTOM
