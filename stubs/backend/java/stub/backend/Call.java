@@ -38,12 +38,16 @@ public final class Call {
     /** The JSON body (a Map, a List or a value), or null when the body is not JSON. */
     public final Object json;
     public final String bodyText;
+    /** The Host header: the host and port the client reached this server at ("" without one). */
+    public final String host;
     private final String authorization;
 
-    private Call(String method, String path, String rawQuery, String contentType, byte[] body, String authorization) {
+    private Call(String method, String path, String rawQuery, String contentType, byte[] body, String authorization,
+                 String host) {
         this.method = method;
         this.path = path;
         this.authorization = authorization;
+        this.host = host == null ? "" : host;
         decodeForm(rawQuery, query);
         String type = contentType == null ? "" : contentType.toLowerCase(Locale.ROOT);
         this.bodyText = new String(body, StandardCharsets.UTF_8);
@@ -69,7 +73,8 @@ public final class Call {
             exchange.getRequestURI().getRawQuery(),
             exchange.getRequestHeaders().getFirst("Content-Type"),
             body,
-            exchange.getRequestHeaders().getFirst("Authorization"));
+            exchange.getRequestHeaders().getFirst("Authorization"),
+            exchange.getRequestHeaders().getFirst("Host"));
     }
 
     /**

@@ -72,6 +72,10 @@ public final class Reply {
         return new Reply(200, "text/plain; charset=utf-8", text.getBytes(StandardCharsets.UTF_8));
     }
 
+    public static Reply bytes(String contentType, byte[] body) {
+        return new Reply(200, contentType, body);
+    }
+
     public static Reply notFound(Call call) {
         Map<String, Object> envelope = envelope(true, 404, "error.notFound", "no stand-in endpoint for " + call);
         envelope.put("data", null);
