@@ -51,7 +51,7 @@ class ZhaiDanDetailActivity : BaseActivity<ZhaiDanDetailViewModel, ActivityZhaiD
 
     private fun initRv() {
         // The type is set before the adapter is attached, so the first layout already uses it.
-        mAdapter.setType(type)
+        mAdapter.type = type
         mBind.recyclerView1.vertical().divider { setDrawable(R.drawable.inset_recyclerview_divider) }.adapter = mAdapter
         mBind.recyclerView2.vertical().divider { setDrawable(R.drawable.inset_recyclerview_divider) }.adapter = goodsAdapter
     }
@@ -65,14 +65,14 @@ class ZhaiDanDetailActivity : BaseActivity<ZhaiDanDetailViewModel, ActivityZhaiD
                     val allNum = it.quantity.toDoubleOrNull() ?: 0.0
                     // Only details with something left to pick are listed. A quantity that fails
                     // to parse counts as 0, so a blank remainder is skipped. For example,
-                    // remaining "3" of "5" gives orderMax 3, while "6" of "5" is dropped.
+                    // remaining "3" of "5" gives remainQuantity 3, while "6" of "5" is dropped.
                     if (usNum > 0 && usNum <= allNum) {
                         list.add(
                             ZhaiDanNumberEntity(
-                                goodsCode = it.code,
+                                orderDetailCode = it.code,
                                 goodsName = it.goodsName,
-                                orderMax = usNum,
-                                orderUnit = it.basicUnitName
+                                remainQuantity = usNum,
+                                basicUnitName = it.basicUnitName
                             )
                         )
                     }
@@ -84,8 +84,8 @@ class ZhaiDanDetailActivity : BaseActivity<ZhaiDanDetailViewModel, ActivityZhaiD
                     list.add(
                         ZhaiDanNumberEntity(
                             goodsName = it.goodsName,
-                            pickGoodsNum = it.quantity,
-                            orderUnit = it.unit
+                            pickQuantity = it.quantity,
+                            basicUnitName = it.unit
                         )
                     )
                 }

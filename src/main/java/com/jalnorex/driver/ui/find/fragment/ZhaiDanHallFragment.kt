@@ -66,9 +66,9 @@ class ZhaiDanHallFragment : BaseNewFragment<ZhaiDanViewModel, FragmentZhaiDanHal
     }
 
     override fun onLoadRetry() {
-        // Only the first load and retries set isAddRequest. Pull-to-refresh and RefreshEvent do
+        // Only the first load and retries set loadingXml. Pull-to-refresh and RefreshEvent do
         // not.
-        mViewModel.getList(true, isAddRequest = true)
+        mViewModel.getList(true, loadingXml = true)
     }
 
     override fun onRequestSuccess() {

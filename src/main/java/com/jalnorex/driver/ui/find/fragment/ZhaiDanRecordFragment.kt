@@ -60,9 +60,9 @@ class ZhaiDanRecordFragment : BaseNewFragment<ZhaiDanViewModel, FragmentZhaiDanR
     }
 
     override fun onLoadRetry() {
-        // Only the first load and retries set isAddRequest. Pull-to-refresh and RefreshEvent do
+        // Only the first load and retries set loadingXml. Pull-to-refresh and RefreshEvent do
         // not.
-        mViewModel.getRecordList(true, isAddRequest = true)
+        mViewModel.getRecordList(true, loadingXml = true)
     }
 
     override fun onRequestSuccess() {

@@ -43,7 +43,7 @@ class ZhaiDanDetailViewModel : BaseViewModel() {
             // Blank rows are skipped. The first non-blank value that fails isNumber stops the
             // submit with a toast naming that goods.
             if (entity!!.pickQuantity.isNotBlank()) {
-                if(isNumber(entity!!.pickQuantity)){
+                if(entity!!.pickQuantity.isNumber()){
                     flag = false
                 }else{
                     toast(getStringExt(R.string.please_input)+entity!!.goodsName+getStringExt(R.string.correct_values))

@@ -60,7 +60,7 @@ class ExceptionManagementActivity :
     }
 
     override fun onLoadRetry() {
-        mViewModel.getList(isRefresh = true, isShowDialog = true)
+        mViewModel.getList(isRefresh = true, loadingXml = true)
     }
 
     override fun onRequestSuccess() {
