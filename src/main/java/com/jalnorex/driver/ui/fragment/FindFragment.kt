@@ -39,7 +39,7 @@ class FindFragment : BaseFragment<FindViewModel, FragmentFindBinding>() {
     private fun initTab() {
         mBind.tab.setTabMode(3)
 
-        mBind.tab.setContentAdapter(activity?.getKDTabAdapter(channels, mBind.tab, mBind.vp))
+        mBind.tab.setContentAdapter(activity?.let { getKDTabAdapter(it, channels, mBind.tab, mBind.vp) })
 
         // If no activity is attached, the adapter stays null and no pages are shown.
         mBind.vp.adapter = activity?.let { ViewPager2Adapter(it, mFragments) }

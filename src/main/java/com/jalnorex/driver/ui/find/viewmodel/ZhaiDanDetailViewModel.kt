@@ -12,7 +12,7 @@ import com.jalnorex.framework.ext.rxHttpRequest
 import com.jalnorex.framework.ext.toast
 
 class ZhaiDanDetailViewModel : BaseViewModel() {
-    var resultData = MutableLiveData<ZhaiDanDetailEntity?>()
+    var resultData = MutableLiveData<ZhaiDanDetailEntity>()
     var pickOrderResultData = MutableLiveData<String?>()
     var cancelPickOrderResultData = MutableLiveData<String?>()
 
