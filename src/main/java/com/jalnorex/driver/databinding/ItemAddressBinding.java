@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalnorex.common.entity.AddressEntity;
+import com.jalnorex.driver.data.response.AddressEntity;
 import com.jalnorex.driver.R;
 
 /**

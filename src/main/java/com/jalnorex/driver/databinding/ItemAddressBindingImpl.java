@@ -69,7 +69,7 @@ public class ItemAddressBindingImpl extends ItemAddressBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
-            setItem((com.jalnorex.common.entity.AddressEntity) variable);
+            setItem((com.jalnorex.driver.data.response.AddressEntity) variable);
         }
         else {
             variableSet = false;
@@ -78,7 +78,7 @@ public class ItemAddressBindingImpl extends ItemAddressBinding {
     }
 
     @Override
-    public void setItem(@Nullable com.jalnorex.common.entity.AddressEntity Item) {
+    public void setItem(@Nullable com.jalnorex.driver.data.response.AddressEntity Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -103,7 +103,7 @@ public class ItemAddressBindingImpl extends ItemAddressBinding {
         boolean itemChoose = false;
         int itemChooseMboundView1AndroidColorPrimaryColorMboundView1AndroidColorTextColor1 = 0;
         int itemChooseViewVISIBLEViewGONE = 0;
-        com.jalnorex.common.entity.AddressEntity item = mItem;
+        com.jalnorex.driver.data.response.AddressEntity item = mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -113,7 +113,7 @@ public class ItemAddressBindingImpl extends ItemAddressBinding {
                     // read item.categoryName
                     itemCategoryName = item.getCategoryName();
                     // read item.choose
-                    itemChoose = item.getChoose();
+                    itemChoose = item.isChoose();
                 }
             if((dirtyFlags & 0x3L) != 0) {
                 if(itemChoose) {

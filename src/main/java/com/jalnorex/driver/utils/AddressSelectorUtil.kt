@@ -226,7 +226,7 @@ object AddressSelectorUtil {
         }
         builder.optionsPicker()
         builder.setTitleText("城市选择")
-        val pickerView = builder.build()
+        val pickerView = builder.build<AddressEntity>()
 
         // 加这段代码让底部弹出框充满屏幕横向
         val mDialog = pickerView.getDialog()
@@ -281,7 +281,7 @@ object AddressSelectorUtil {
         }
         builder.optionsPicker()
         builder.setTitleText("城市选择")
-        val pickerView = builder.build()
+        val pickerView = builder.build<AddressEntity>()
         // 加这段代码让底部弹出框充满屏幕横向
         val mDialog = pickerView.getDialog()
         if (mDialog != null) {

@@ -54,7 +54,7 @@ class AboutUsActivity : BaseActivity<AboutUsViewModel, ActivityAboutUsBinding>()
         mViewModel.checkResultData.observe(this){
             // Compares against the version text set from getAppVersion in initView, so that label
             // must keep holding the bare version string.
-            if (it.version.isUpdateForVersion(mBind.tvVersions.textString())){
+            if (isUpdateForVersion(it.version, mBind.tvVersions.textString())){
                mBind.tvUpdate.text = "有新版本"
             } else{
                 mBind.tvUpdate.text = "当前已是最新版本"
@@ -63,7 +63,7 @@ class AboutUsActivity : BaseActivity<AboutUsViewModel, ActivityAboutUsBinding>()
        mViewModel.updateResultData.observe(this){
            // Shows UpdateDialog when the server version is newer, otherwise a toast that the app
            // is current.
-           if (it.version.isUpdateForVersion(mBind.tvVersions.textString())){
+           if (isUpdateForVersion(it.version, mBind.tvVersions.textString())){
                val updateDialog = UpdateDialog()
                updateDialog.arguments = Bundle().apply {
                    putString("buildVersion", it.version)                    //版本号

@@ -78,7 +78,7 @@ class CarManagementActivity :
                     // 使用 vehicleCode 通过 controlTemplateCarrier 接口获取 carrier 信息
                     if (carEntity.vehicleCode.isNotBlank()) {
                         isCheckingCarrierForAdd = true
-                        mViewModel.getControlTemplateCarrier(carEntity.vehicleCode)
+                        mViewModel.getControlTemplateCarrier(vehicleCode = carEntity.vehicleCode)
                     } else {
                         // 如果 vehicleCode 为空，直接进入编辑页面
                         AddCarActivity.onActionStart(
@@ -110,7 +110,7 @@ class CarManagementActivity :
             }
         }
         // Each message is shown and then triggers a reload from the first page.
-        mViewModel.getMsg().observe(this){
+        mViewModel.msg.observe(this){
             toast(it)
             onLoadRetry()
         }
@@ -126,10 +126,10 @@ class CarManagementActivity :
                         carrierCode = carrierEntity.carrierCode
                         carrierName = carrierEntity.carrierName
                     }
-                    AddCarActivity.onActionStartWithCarrier(
-                        this@CarManagementActivity,
-                        pendingVehicleId,
-                        entity
+                    startActivityForResult(
+                        Intent(this@CarManagementActivity, AddCarActivity::class.java).putExtra("id", pendingVehicleId)
+                            .putExtra("carrierCode", entity.carrierCode).putExtra("carrierName", entity.carrierName),
+                        REQUEST_CODE_EDIT_VEHICLE
                     )
                 } else {
                     // 如果没有 carrier 信息，直接进入编辑页面

@@ -16,7 +16,7 @@ import com.jalnorex.driver.databinding.ActivitySearchCarrierBinding
 import com.jalnorex.driver.databinding.ItemSearchCarrierBinding
 import com.jalnorex.driver.ui.my.viewmodel.SearchCarrierViewModel
 import com.jalnorex.framework.ext.getCurrentActivity
-import com.jalnorex.framework.ext.getDp
+import com.jalnorex.framework.ext.dp
 import com.jalnorex.framework.ext.getStringExt
 import com.jalnorex.framework.ext.hideKeyboard
 import com.jalnorex.framework.ext.hideOffKeyboard

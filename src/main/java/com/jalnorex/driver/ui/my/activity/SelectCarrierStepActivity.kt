@@ -62,11 +62,11 @@ class SelectCarrierStepActivity : BaseActivity<SelectCarrierStepViewModel, Activ
         
         // 设置下拉刷新和加载更多
         mBind.listSmartRefresh.refresh {
-            // Pull-to-refresh reloads with isRefresh true but isInitialized false, which keeps it
+            // Pull-to-refresh reloads with isRefresh true but showLading false, which keeps it
             // apart from the first load in onLoadRetry.
-            mViewModel.getCarrierList(isRefresh = true, isInitialized = false)
+            mViewModel.getCarrierList(isRefresh = true, showLading = false)
         }.loadMore {
-            mViewModel.getCarrierList(isRefresh = false, isInitialized = false)
+            mViewModel.getCarrierList(isRefresh = false, showLading = false)
         }
         
         // 初始化加载数据
@@ -74,11 +74,11 @@ class SelectCarrierStepActivity : BaseActivity<SelectCarrierStepViewModel, Activ
     }
 
     /**
-     * Also runs the first load from initView, and is the only call that passes isInitialized =
+     * Also runs the first load from initView, and is the only call that passes showLading =
      * true.
      */
     override fun onLoadRetry() {
-        mViewModel.getCarrierList(isRefresh = true, isInitialized = true)
+        mViewModel.getCarrierList(isRefresh = true, showLading = true)
     }
 
     override fun getLoadingView(): View = mBind.listSmartRefresh
@@ -99,7 +99,7 @@ class SelectCarrierStepActivity : BaseActivity<SelectCarrierStepViewModel, Activ
         // driver 类型且司机状态为 3 时跳转到加入车队
         return selectType == TYPE_DRIVER && mmkv.decodeInt("mmkv_driverStatus", 0) == 3
     }
-    override fun onRequestEmpty(loadStatus: LoadStatusEntity?) {
+    override fun onRequestEmpty(loadStatus: LoadStatusEntity) {
         super.onRequestEmpty(loadStatus)
         // With no selectType extra, this page treats the caller as a vehicle flow, unlike
         // selectCarrier, which falls back to driver.
@@ -137,7 +137,7 @@ class SelectCarrierStepActivity : BaseActivity<SelectCarrierStepViewModel, Activ
             }
     }
 
-    override fun onRequestError(loadStatus: LoadStatusEntity?) {
+    override fun onRequestError(loadStatus: LoadStatusEntity) {
         super.onRequestError(loadStatus)
         val selectType = intent.getStringExtra("selectType") ?: TYPE_VEHICLE
         val vehicleId = intent.getStringExtra("vehicleId") ?: ""
@@ -176,7 +176,8 @@ class SelectCarrierStepActivity : BaseActivity<SelectCarrierStepViewModel, Activ
         // vehicleId goes on to AddCarActivity and is empty when start was called without one.
         if (selectType == TYPE_VEHICLE) {
             // 车辆类型，跳转到添加车辆页面
-            AddCarActivity.onActionStartWithCarrier(this, vehicleId, carrier)
+            startActivity(Intent(this, AddCarActivity::class.java).putExtra("id", vehicleId).putExtra("carrierCode", carrier.carrierCode)
+                .putExtra("carrierName", carrier.carrierName).addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT))
             finish()
         } else {
             // 司机类型
@@ -195,7 +196,15 @@ class SelectCarrierStepActivity : BaseActivity<SelectCarrierStepViewModel, Activ
 
     inner class ClickProxy {
         fun search(){
-
+            // 搜索承运商，选中后按当前类型继续
+            startActivityLauncher.launch(SearchCarrierActivity::class.java, bundleOf(Pair("type", 1))) { requestCode, data ->
+                if (requestCode == 8888) {
+                    selectCarrier(CarrierEntity().apply {
+                        carrierCode = data?.getStringExtra("carrierCode") ?: ""
+                        carrierName = data?.getStringExtra("carrierName") ?: ""
+                    })
+                }
+            }
         }
     }
 }

@@ -176,7 +176,7 @@ class AddressPopupWindow(
                     // With a blank chooseCode, the choose flags stay as returned.
                     if (!chooseCode.isNullOrBlank()) {
                         it.forEach {
-                            it.choose = it.code == chooseCode
+                            it.isChoose = it.code == chooseCode
                         }
                     }
 

@@ -16,7 +16,7 @@ import com.lxj.xpopup.core.BottomPopupView
 class ChooseImagePopupWindow(context: Context, var shiLiImage: String? = "", var bigImage: String? = "",
                              var modify: () -> Unit
 ) : BottomPopupView(context) {
-    var showShiLiImage: String? = ""
+    var showShiLiImage: String? = shiLiImage
     var binding: PopupChooseImageBinding? = null
     override fun onCreate() {
         super.onCreate()
