@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * the given id.
  */
 class GetVehicleDetailOnRequest(private val id:String,private val model: AddCarViewModel ) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // If await throws, nothing below runs and the model keeps its previous values.

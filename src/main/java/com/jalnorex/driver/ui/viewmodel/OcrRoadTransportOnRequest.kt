@@ -4,7 +4,7 @@ import com.jalnorex.driver.api.Repository
 import kotlinx.coroutines.CoroutineScope
 
 class OcrRoadTransportOnRequest(private val url: String, private val model: AddCarViewModel):
-      suspend CoroutineScope.() -> Unit {
+      suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
        val data= Repository.ocrRoadTransport(url).await()
         // A null words_result changes nothing. Each field takes only the first recognised word,
