@@ -29,16 +29,28 @@ final class Router {
 
     Reply dispatch(Call call) throws Exception {
         String[] path = split(call.path);
+        // A route with more literal segments wins ("orderApi/getOrderTrace" before "orderApi/{code}").
+        Route best = null;
         for (Route route : routes) {
-            if (matches(route, path, call)) {
-                try {
-                    return route.handler.handle(call);
-                } catch (Failure failure) {
-                    return Reply.fail(failure.code, failure.getMessage());
-                }
+            if (matches(route, path, call) && (best == null || literals(route) > literals(best))) best = route;
+        }
+        if (best != null) {
+            matches(best, path, call);
+            try {
+                return best.handler.handle(call);
+            } catch (Failure failure) {
+                return Reply.fail(failure.code, failure.getMessage());
             }
         }
         return Reply.notFound(call);
+    }
+
+    private static int literals(Route route) {
+        int count = 0;
+        for (String s : route.segments) {
+            if (!(s.startsWith("{") && s.endsWith("}"))) count++;
+        }
+        return count;
     }
 
     private static boolean matches(Route route, String[] path, Call call) {
