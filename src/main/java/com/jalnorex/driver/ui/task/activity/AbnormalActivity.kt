@@ -77,8 +77,8 @@ class AbnormalActivity : BaseNewActivity<AbnormalViewModel, ActivityAbnormalBind
         }
 
         initImgRv()
-        mViewModel.getAbnormalTypeList_2()
-        mViewModel.getExpenseTypeList_2()
+        mViewModel.getAbnormalTypeList()
+        mViewModel.getExpenseTypeList()
 
 
         // The location is written into the report when the location callback fires and is shown
@@ -144,7 +144,7 @@ class AbnormalActivity : BaseNewActivity<AbnormalViewModel, ActivityAbnormalBind
                     if (imgAdapter.getItem(position) == "-1") pictureSelector {
                         this@AbnormalActivity.mViewModel.uploadImage(it) {
                             // Inserts before the add tile so the tile stays last.
-                            imgAdapter.addData(imgAdapter.data.size - 1, this)
+                            imgAdapter.addData(imgAdapter.data.size - 1, it)
                             // Ten items means nine images plus the tile, so the tile is dropped to
                             // cap the grid at nine images.
                             if (imgAdapter.data.size == 10) imgAdapter.remove("-1")
@@ -226,11 +226,11 @@ class AbnormalActivity : BaseNewActivity<AbnormalViewModel, ActivityAbnormalBind
             // play the video and index 1 to pick and upload a replacement.
             this@AbnormalActivity.mViewModel.abnormalEntity.get()?.let {
                 if (it.videoUrl.isBlank()) {
-                    openVideoGallery {
+                    openVideoGallery(this@AbnormalActivity) {
                         // uploadImage is also used for video and audio; the callback receives the
-                        // uploaded URL as this.
+                        // uploaded URL.
                         this@AbnormalActivity.mViewModel.uploadImage(it) {
-                            this@AbnormalActivity.mViewModel.abnormalEntity.get()?.videoUrl = this
+                            this@AbnormalActivity.mViewModel.abnormalEntity.get()?.videoUrl = it
                             this@AbnormalActivity.mViewModel.abnormalEntity.notifyChange()
                         }
                     }
@@ -245,9 +245,9 @@ class AbnormalActivity : BaseNewActivity<AbnormalViewModel, ActivityAbnormalBind
                             "video/*"
                         )
                         this@AbnormalActivity.startActivity(intent)
-                    } else openVideoGallery {
+                    } else openVideoGallery(this@AbnormalActivity) {
                         this@AbnormalActivity.mViewModel.uploadImage(it) {
-                            this@AbnormalActivity.mViewModel.abnormalEntity.get()?.videoUrl = this
+                            this@AbnormalActivity.mViewModel.abnormalEntity.get()?.videoUrl = it
                             this@AbnormalActivity.mViewModel.abnormalEntity.notifyChange()
                         }
                     }
@@ -262,9 +262,9 @@ class AbnormalActivity : BaseNewActivity<AbnormalViewModel, ActivityAbnormalBind
             // Same flow as selectVideo, for the audio URL.
             this@AbnormalActivity.mViewModel.abnormalEntity.get()?.let {
                 if (it.audioUrl.isBlank()) {
-                    openAudioGallery {
+                    openAudioGallery(this@AbnormalActivity) {
                         this@AbnormalActivity.mViewModel.uploadImage(it) {
-                            this@AbnormalActivity.mViewModel.abnormalEntity.get()?.audioUrl = this
+                            this@AbnormalActivity.mViewModel.abnormalEntity.get()?.audioUrl = it
                             this@AbnormalActivity.mViewModel.abnormalEntity.notifyChange()
                         }
                     }
@@ -279,9 +279,9 @@ class AbnormalActivity : BaseNewActivity<AbnormalViewModel, ActivityAbnormalBind
                             "audio/*"
                         )
                         this@AbnormalActivity.startActivity(intent)
-                    } else openAudioGallery {
+                    } else openAudioGallery(this@AbnormalActivity) {
                         this@AbnormalActivity.mViewModel.uploadImage(it) {
-                            this@AbnormalActivity.mViewModel.abnormalEntity.get()?.audioUrl = this
+                            this@AbnormalActivity.mViewModel.abnormalEntity.get()?.audioUrl = it
                             this@AbnormalActivity.mViewModel.abnormalEntity.notifyChange()
                         }
                     }

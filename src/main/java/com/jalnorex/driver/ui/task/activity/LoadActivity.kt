@@ -304,7 +304,7 @@ class LoadActivity : BaseNewActivity<LoadViewModel, ActivityLoadBinding>() {
         mViewModel.faceType.observe(this){
             // Only configValue "1" turns on live face verification. Any other value submits
             // straight away without a face check.
-            if (it.data.configValue=="1"){
+            if (it.data?.configValue=="1"){
                 //开启
                 getPermissions()
             }else{
@@ -452,11 +452,11 @@ class LoadActivity : BaseNewActivity<LoadViewModel, ActivityLoadBinding>() {
                 OrderDetailFillSignDTOEntity(
                     orderDetailCode = it.orderDetailCode,
                     goodsName = it.goodsName,
-                    fillSignQuantity = it.fillSignQuantity.formatDecimalWithZeroPadding(),
+                    fillSignQuantity = formatDecimalWithZeroPadding(it.fillSignQuantity).orEmpty(),
                     basicUnitName = it.basicUnitName,
                     orderWay = it.orderWay,
                     weightUnit = it.weightUnit,
-                    fillSignWeight = it.fillSignWeight.formatDecimalWithZeroPadding(),
+                    fillSignWeight = formatDecimalWithZeroPadding(it.fillSignWeight).orEmpty(),
                 )
             )
         }

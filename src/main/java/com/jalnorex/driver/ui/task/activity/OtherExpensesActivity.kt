@@ -62,7 +62,7 @@ class OtherExpensesActivity :
         mBind.setClick(ClickProxy())
         mBind.tvWaybillNo.text = mViewModel.waybillNo
         initOtherRv()
-        mViewModel.getExpensesList_2()
+        mViewModel.getExpensesList()
         mViewModel.getOrderExpenseAppVo()
     }
 

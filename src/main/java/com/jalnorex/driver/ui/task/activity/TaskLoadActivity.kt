@@ -226,7 +226,7 @@ class TaskLoadActivity : BaseNewActivity<TaskLoadViewModel, ActivityTaskLoadBind
         mViewModel.faceType.observe(this) {
             // A configValue of "1" sends the submit through camera/microphone permissions and face
             // verification. Any other value submits directly.
-            if (it.data.configValue == "1") { // 百度人脸识别
+            if (it.data?.configValue == "1") { // 百度人脸识别
                 //权限
                 getPermissions()
             } else { // 直接提交
@@ -499,11 +499,11 @@ class TaskLoadActivity : BaseNewActivity<TaskLoadViewModel, ActivityTaskLoadBind
                 OrderDetailFillSignDTOEntity(
                     it.orderDetailCode,
                     it.goodsName,
-                    it.fillSignQuantity.formatDecimalWithZeroPadding(),
+                    formatDecimalWithZeroPadding(it.fillSignQuantity).orEmpty(),
                     it.basicUnitName,
                     it.orderWay,
                     it.weightUnit,
-                    it.fillSignWeight.formatDecimalWithZeroPadding()
+                    formatDecimalWithZeroPadding(it.fillSignWeight).orEmpty()
                 )
             )
         }
