@@ -1,8 +1,7 @@
 // Stand-in backend (JDK only): tasks and waybills — the task lists, waybill and order detail, trace,
 // voucher pictures, loading and unloading (whole waybill or one order), the face-check config and
 // the Baidu face REST calls, the safety agreement, exception reports, other expenses, admission
-// booking, reservation records and arrival sign-in; also the dictionaries (LOVs) and file uploads
-// these screens use.
+// booking, reservation records and arrival sign-in; also the backfill-limit LOV.
 //
 // Statuses (the app's Constant.kt): a waybill is 12 to load, 20 in transit, 21 arrived, 25 done;
 // an order is 30/32 waiting to load, 40 in transit, 60 signed. Loading an order moves it to 40,
@@ -279,26 +278,14 @@ final class TaskEndpoints {
         }
     }
 
-    // ---------------- dictionaries, uploads ----------------
+    // ---------------- LOV ----------------
 
     /**
-     * A dictionary by lovCode (raw list; an unknown code gives an empty one).
+     * A LOV of the organization by lovCode (raw list; an unknown code gives an empty one).
      */
     Reply lovValues(Call call) {
         Object values = state.section("dictionaries").get(call.param("lovCode", ""));
         return Reply.raw(values == null ? List.of() : values);
-    }
-
-    /**
-     * A file upload (multipart, any field name); answers the file's address as plain text.
-     */
-    Reply upload(Call call) {
-        state.requireUser(call);
-        if (call.files.isEmpty()) throw new Failure("error.file.empty", "没有上传文件");
-        Call.Upload file = call.files.values().iterator().next();
-        String name = UUID.randomUUID().toString().replace("-", "") + extension(file.fileName);
-        state.section("files").put(name, file);
-        return Reply.text("https://api-gw.example/hfle/v1/files/" + name);
     }
 
     // ---------------- face check ----------------
@@ -737,7 +724,12 @@ final class TaskEndpoints {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("code", State.text(waybill, "code"));
         List<Object> views = new ArrayList<>();
-        for (Map<String, Object> order : orders) views.add(view(order));
+        for (Map<String, Object> order : orders) {
+            Map<String, Object> view = view(order);
+            // An order's own waybillNo stays empty; the waybill's is shown with it.
+            if (State.text(view, "waybillNo").isEmpty()) view.put("waybillNo", State.text(waybill, "waybillNo"));
+            views.add(view);
+        }
         answer.put("orderVOList", views);
         return answer;
     }
@@ -821,11 +813,6 @@ final class TaskEndpoints {
         } catch (NumberFormatException e) {
             return null;
         }
-    }
-
-    private static String extension(String fileName) {
-        int dot = fileName == null ? -1 : fileName.lastIndexOf('.');
-        return dot < 0 ? "" : fileName.substring(dot).toLowerCase(Locale.ROOT);
     }
 
     private static Map<String, Object> faceAnswer() {
