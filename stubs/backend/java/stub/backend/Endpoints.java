@@ -17,5 +17,18 @@ final class Endpoints {
         // driver (ApiResponse)
         router.add("/inja-enzomesaps/v1/{organizationId}/share/driver/detailByCurrentUser", account::driverDetail);
         router.add("/inja-enzomesaps/v1/{organizationId}/share/sysConfig/getExamConfig", account::examConfig);
+        // driver certification: rule, dictionaries, uploads, OCR, face check, certification
+        CertificationEndpoints certification = new CertificationEndpoints(state);
+        router.add("/inja-enzomesaps/v1/{organizationId}/share/input-configs/detailByTypeAndCarrier", certification::inputConfigs);
+        router.add("/hpfm/v1/lovs/value", certification::dictionary);
+        router.add("/hfle/v1/{organizationId}/files/multipart", certification::upload);
+        router.add("/inja-enzomesaps/v1/{organizationId}/service/ocr/idCard", certification::ocr);
+        router.add("/inja-enzomesaps/v1/{organizationId}/service/ocr/drivingLicense", certification::ocr);
+        router.add("/inja-enzomesaps/v1/{organizationId}/share/sysConfig/getByTypeAndKey", certification::configByTypeAndKey);
+        router.add("/inja-enzomesaps/v1/{organizationId}/share/face/baiduAccessToken", certification::baiduAccessToken);
+        router.add("/rpc/2.0/brain/solution/faceprint/verifyToken/generate", certification::baiduVerifyToken);
+        router.add("/rpc/2.0/brain/solution/faceprint/idcard/submit", certification::baiduIdCardSubmit);
+        router.add("/inja-enzomesaps/v1/{organizationId}/share/face/faceVerifyAdd", certification::faceVerifyAdd);
+        router.add("/inja-enzomesaps/v1/{organizationId}/share/driver/certification", certification::certification);
     }
 }
