@@ -11,18 +11,15 @@ import com.jalnorex.driver.data.response.BaiDuIdcardSubmitEntity
 import com.jalnorex.driver.data.response.BlacklistCheckEntity
 import com.jalnorex.driver.data.response.DictEntity
 import com.jalnorex.driver.data.response.DriverDetailEntity
-import com.jalnorex.driver.data.response.DriverRuleEntity
 import com.jalnorex.driver.data.response.ExpirationStatusEntity
 import com.jalnorex.driver.data.response.OcrCardEntity
 import com.jalnorex.driver.data.response.OcrDrivingLicenseEntity
 import com.jalnorex.driver.data.response.SecurityTypeKeyEntity
 import com.jalnorex.driver.data.response.VerifyTokenEntity
-import com.jalnorex.framework.ext.mmkv
 import com.jalnorex.framework.ext.toJsonStr
 import com.jalnorex.framework.net.ApiResponse
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
-import rxhttp.wrapper.utils.GsonUtil
 import java.io.File
 
 /**
@@ -31,14 +28,9 @@ import java.io.File
 object CertificationRepository {
 
     /**
-     * 司机录入配置，规则为空时使用默认规则
+     * 司机详情，未认证时为空
      */
-    suspend fun getInputConfigs(type: String, carrierCode: String): DriverRuleEntity {
-        val rule = Repository.getInputConfigs(type, carrierCode).await().rule
-        return if (rule.isBlank()) DriverRuleEntity() else GsonUtil.fromJson(rule, DriverRuleEntity::class.java)
-    }
-
-    suspend fun getDriverDetail(): DriverDetailEntity = Repository.getDriverDetail().await()
+    suspend fun getDriverDetail(): DriverDetailEntity? = Repository.getDriverDetail().await()
 
     /**
      * 提交司机认证，雇主责任险/意外险的金额和到期日期为空白时传 null
@@ -81,15 +73,6 @@ object CertificationRepository {
     suspend fun ocrDrivingLicense(image: String): OcrDrivingLicenseEntity = Repository.ocrDrivingLicense(image, "").await()
 
     suspend fun getByTypeAndKeyFace(): ApiResponse<SecurityTypeKeyEntity> = Repository.getByTypeAndKeyFace().await()
-
-    /**
-     * 获取百度 access_token 并缓存到 mmkv_baidu_access_token，供 [baiduVerifyToken]、[baiduIdCardSubmit] 使用
-     */
-    suspend fun baiduAccessToken(): String {
-        val accessToken = Repository.baiduAccessToken().await()
-        mmkv.encode(ValueKey.BAIDU_ACCESS_TOKEN_MK, accessToken)
-        return accessToken
-    }
 
     suspend fun baiduVerifyToken(): VerifyTokenEntity = Repository.baiduVerifyToken().await()
 

@@ -16,8 +16,6 @@ import com.hjq.permissions.XXPermissions
 import com.jalnorex.common.activityresult.PickFileLauncher
 import com.jalnorex.common.activityresult.StartActivityLauncher
 import com.jalnorex.common.ext.Callback2
-import com.jalnorex.common.ext.pictureSelector
-import com.jalnorex.common.ext.selectAttachment
 import com.jalnorex.driver.R
 import com.jalnorex.driver.base.BaseActivity
 import com.jalnorex.driver.data.response.CarrierEntity
@@ -60,7 +58,7 @@ class CertificationInformationActivity :
      */
     private val startActivityLauncher: StartActivityLauncher =
         StartActivityLauncher(this)
-    private val pickFileLauncher = PickFileLauncher(this)
+    internal val pickFileLauncher = PickFileLauncher(this)
 
     // 当前选择的承运商
     var carrierCode: String = ""
@@ -556,8 +554,8 @@ class CertificationInformationActivity :
          * 选择地址
          */
         fun selectAddress() {
-            // The picker opens on the current codes. Only the three codes are written back to the
-            // entity.
+            // The picker opens on the current codes. The codes and names are written back to the
+            // entity and the names shown.
             XPopup.Builder(this@CertificationInformationActivity)
                 .asCustom(
                     AddressPopupWindow(
@@ -565,10 +563,7 @@ class CertificationInformationActivity :
                         mViewModel.driverDetailBean.value?.cityCode,
                         mViewModel.driverDetailBean.value?.countyCode
                     ) { address ->
-                        mViewModel.driverDetailBean.value?.provinceCode = address.provinceCode
-                        mViewModel.driverDetailBean.value?.cityCode = address.cityCode
-                        mViewModel.driverDetailBean.value?.countyCode = address.countyCode
-                        mViewModel.driverDetailBean.postValue(mViewModel.driverDetailBean.value)
+                        SelectAddressCallback(this@CertificationInformationActivity)(address)
                     }
                 )
                 .show()
@@ -603,8 +598,7 @@ class CertificationInformationActivity :
                 getStringExt(R.string.id_card_validity_end),
                 false, false
             ) { date ->
-                mViewModel.driverDetailBean.value?.idCardValidityEnd = date
-                mViewModel.driverDetailBean.postValue(mViewModel.driverDetailBean.value)
+                SelectIdCardValidityEndCallback(this@CertificationInformationActivity)(date)
             }
 
         }
@@ -621,8 +615,7 @@ class CertificationInformationActivity :
                 getStringExt(R.string.driver_license_due_ate),
                 false, false
             ) { date ->
-                mViewModel.driverDetailBean.value?.driverLicenseDueDate = date
-                mViewModel.driverDetailBean.postValue(mViewModel.driverDetailBean.value)
+                SelectDriverLicenseDueDateCallback(this@CertificationInformationActivity)(date)
             }
         }
 
@@ -634,8 +627,7 @@ class CertificationInformationActivity :
                 getStringExt(R.string.work_license_due_data),
                 false, false
             ) { date ->
-                mViewModel.driverDetailBean.value?.workLicenseDueDate = date
-                mViewModel.driverDetailBean.postValue(mViewModel.driverDetailBean.value)
+                SelectWorkLicenseDueDateCallback(this@CertificationInformationActivity)(date)
             }
         }
 
@@ -647,8 +639,7 @@ class CertificationInformationActivity :
                 getStringExt(R.string.driver_license_from_date),
                 false, false
             ) { date ->
-                mViewModel.driverDetailBean.value?.driverLicenseFromDate = date
-                mViewModel.driverDetailBean.postValue(mViewModel.driverDetailBean.value)
+                SelectDriverLicenseFromDateCallback(this@CertificationInformationActivity)(date)
             }
         }
 
@@ -659,14 +650,14 @@ class CertificationInformationActivity :
             // With no image yet the picker opens directly. Otherwise the current image is shown
             // with an option to replace it. Every image upload below follows this pattern.
             if (mViewModel.driverDetailBean.value?.idCardBackImg.isNullOrEmpty()) {
-                pictureSelector { mViewModel.uploadIdCardBackImg(it) }
+                UploadIdCardBackImgAction(this@CertificationInformationActivity)()
             } else {
                 XPopup.Builder(this@CertificationInformationActivity)
                     .asCustom(
                         ChooseImagePopupWindow(this@CertificationInformationActivity, "",
                             mViewModel.driverDetailBean.value?.idCardBackImg
                         ) {
-                            pictureSelector { mViewModel.uploadIdCardBackImg(it) }
+                            UploadIdCardBackImgAction(this@CertificationInformationActivity)()
                         }
                     )
                     .show()
@@ -678,14 +669,14 @@ class CertificationInformationActivity :
          */
         fun uploadIdCardImg() {
             if (mViewModel.driverDetailBean.value?.idCardImg.isNullOrEmpty()) {
-                pictureSelector { mViewModel.uploadIdCardImg(it) }
+                UploadIdCardImgAction(this@CertificationInformationActivity)()
             } else {
                 XPopup.Builder(this@CertificationInformationActivity)
                     .asCustom(
                         ChooseImagePopupWindow(this@CertificationInformationActivity, "",
                             mViewModel.driverDetailBean.value?.idCardImg
                         ) {
-                            pictureSelector { mViewModel.uploadIdCardImg(it) }
+                            UploadIdCardImgAction(this@CertificationInformationActivity)()
                         }
                     )
                     .show()
@@ -697,14 +688,14 @@ class CertificationInformationActivity :
          */
         fun uploadDriverImg() {
             if (mViewModel.driverDetailBean.value?.idCardInhandImg.isNullOrEmpty()) {
-                pictureSelector { mViewModel.uploadIdCardInhandImg(it) }
+                DriverImgPickerAction(this@CertificationInformationActivity)()
             } else {
                 XPopup.Builder(this@CertificationInformationActivity)
                     .asCustom(
                         ChooseImagePopupWindow(this@CertificationInformationActivity, "",
                             mViewModel.driverDetailBean.value?.idCardInhandImg
                         ) {
-                            pictureSelector { mViewModel.uploadIdCardInhandImg(it) }
+                            DriverImgPickerAction(this@CertificationInformationActivity)()
                         }
                     )
                     .show()
@@ -716,14 +707,14 @@ class CertificationInformationActivity :
          */
         fun uploadDriverLicenseUrl() {
             if (mViewModel.driverDetailBean.value?.driverLicenseImg.isNullOrEmpty()) {
-                pictureSelector { mViewModel.uploadDriverLicenseImg(it) }
+                DriverLicensePictureSelector(this@CertificationInformationActivity)()
             } else {
                 XPopup.Builder(this@CertificationInformationActivity)
                     .asCustom(
                         ChooseImagePopupWindow(this@CertificationInformationActivity, "",
                             mViewModel.driverDetailBean.value?.driverLicenseImg
                         ) {
-                            pictureSelector { mViewModel.uploadDriverLicenseImg(it) }
+                            DriverLicensePictureSelector(this@CertificationInformationActivity)()
                         }
                     )
                     .show()
@@ -735,14 +726,14 @@ class CertificationInformationActivity :
          */
         fun uploadDriverLicenseBackUrl() {
             if (mViewModel.driverDetailBean.value?.driverLicenseBackImg.isNullOrEmpty()) {
-                pictureSelector { mViewModel.uploadDriverLicenseBackImg(it) }
+                DriverLicenseBackUrlPickerAction(this@CertificationInformationActivity)()
             } else {
                 XPopup.Builder(this@CertificationInformationActivity)
                     .asCustom(
                         ChooseImagePopupWindow(this@CertificationInformationActivity, "",
                             mViewModel.driverDetailBean.value?.driverLicenseBackImg
                         ) {
-                            pictureSelector { mViewModel.uploadDriverLicenseBackImg(it) }
+                            DriverLicenseBackUrlPickerAction(this@CertificationInformationActivity)()
                         }
                     )
                     .show()
@@ -754,14 +745,14 @@ class CertificationInformationActivity :
          */
         fun uploadWorkLicenseImg() {
             if (mViewModel.driverDetailBean.value?.workLicenseImg.isNullOrEmpty()) {
-                pictureSelector { mViewModel.uploadWorkLicenseImg(it) }
+                WorkLicenseImgPicker(this@CertificationInformationActivity)()
             } else {
                 XPopup.Builder(this@CertificationInformationActivity)
                     .asCustom(
                         ChooseImagePopupWindow(this@CertificationInformationActivity, "",
                             mViewModel.driverDetailBean.value?.workLicenseImg
                         ) {
-                            pictureSelector { mViewModel.uploadWorkLicenseImg(it) }
+                            WorkLicenseImgPicker(this@CertificationInformationActivity)()
                         }
                     )
                     .show()
@@ -773,14 +764,14 @@ class CertificationInformationActivity :
          */
         fun uploadSafeDutyInsureImg() {
             if (mViewModel.driverDetailBean.value?.safeDutyInsureImg.isNullOrEmpty()) {
-                pictureSelector { mViewModel.uploadSafeDutyInsureImg(it) }
+                SafeDutyInsureImgPicker(this@CertificationInformationActivity)()
             } else {
                 XPopup.Builder(this@CertificationInformationActivity)
                     .asCustom(
                         ChooseImagePopupWindow(this@CertificationInformationActivity, "",
                             mViewModel.driverDetailBean.value?.safeDutyInsureImg
                         ) {
-                            pictureSelector { mViewModel.uploadSafeDutyInsureImg(it) }
+                            SafeDutyInsureImgPicker(this@CertificationInformationActivity)()
                         }
                     )
                     .show()
@@ -794,19 +785,11 @@ class CertificationInformationActivity :
             // Insurance attachments go through the file picker and AttachmentPopupWindow instead
             // of the image picker. Replacing one calls the same upload method.
             if (mViewModel.driverDetailBean.value?.employerLiabilityImg.isNullOrEmpty()) {
-                selectAttachment(
-                    this@CertificationInformationActivity,
-                    this@CertificationInformationActivity,
-                    pickFileLauncher
-                ) { mViewModel.uploadEmployerLiabilityImg(it) }
+                EmployerLiabilityAttachmentSelector(this@CertificationInformationActivity)()
             } else {
                 val url = mViewModel.driverDetailBean.value?.employerLiabilityImg ?: ""
                 showAttachmentPop(url) {
-                    selectAttachment(
-                        this@CertificationInformationActivity,
-                        this@CertificationInformationActivity,
-                        pickFileLauncher
-                    ) { mViewModel.uploadEmployerLiabilityImg(it) }
+                    EmployerLiabilityAttachmentSelector(this@CertificationInformationActivity)()
                 }
             }
         }
@@ -814,19 +797,11 @@ class CertificationInformationActivity :
         /** 上传意外伤害险附件 */
         fun uploadAccidentInsuranceImg() {
             if (mViewModel.driverDetailBean.value?.accidentInsuranceImg.isNullOrEmpty()) {
-                selectAttachment(
-                    this@CertificationInformationActivity,
-                    this@CertificationInformationActivity,
-                    pickFileLauncher
-                ) { mViewModel.uploadAccidentInsuranceImg(it) }
+                AccidentInsuranceImgPick(this@CertificationInformationActivity)()
             } else {
                 val url = mViewModel.driverDetailBean.value?.accidentInsuranceImg ?: ""
                 showAttachmentPop(url) {
-                    selectAttachment(
-                        this@CertificationInformationActivity,
-                        this@CertificationInformationActivity,
-                        pickFileLauncher
-                    ) { mViewModel.uploadAccidentInsuranceImg(it) }
+                    AccidentInsuranceImgPick(this@CertificationInformationActivity)()
                 }
             }
         }
@@ -834,19 +809,11 @@ class CertificationInformationActivity :
         /** 上传工伤保险附件 */
         fun uploadWorkInjuryInsuranceImg() {
             if (mViewModel.driverDetailBean.value?.workInjuryInsuranceImg.isNullOrEmpty()) {
-                selectAttachment(
-                    this@CertificationInformationActivity,
-                    this@CertificationInformationActivity,
-                    pickFileLauncher
-                ) { mViewModel.uploadWorkInjuryInsuranceImg(it) }
+                WorkInjuryInsuranceImgAttachmentPicker(this@CertificationInformationActivity)()
             } else {
                 val url = mViewModel.driverDetailBean.value?.workInjuryInsuranceImg ?: ""
                 showAttachmentPop(url) {
-                    selectAttachment(
-                        this@CertificationInformationActivity,
-                        this@CertificationInformationActivity,
-                        pickFileLauncher
-                    ) { mViewModel.uploadWorkInjuryInsuranceImg(it) }
+                    WorkInjuryInsuranceImgAttachmentPicker(this@CertificationInformationActivity)()
                 }
             }
         }
@@ -859,8 +826,7 @@ class CertificationInformationActivity :
                 "选择雇主责任险有效期",
                 false, false
             ) { date ->
-                mViewModel.driverDetailBean.value?.employerLiabilityDueDate = date
-                mViewModel.driverDetailBean.postValue(mViewModel.driverDetailBean.value)
+                SelectEmployerLiabilityDueDateCallback(this@CertificationInformationActivity)(date)
             }
         }
 
@@ -870,8 +836,7 @@ class CertificationInformationActivity :
                 "选择意外伤害险有效期",
                 false, false
             ) { date ->
-                mViewModel.driverDetailBean.value?.accidentInsuranceDueDate = date
-                mViewModel.driverDetailBean.postValue(mViewModel.driverDetailBean.value)
+                SelectAccidentInsuranceDueDateCallback(this@CertificationInformationActivity)(date)
             }
         }
 
@@ -880,14 +845,14 @@ class CertificationInformationActivity :
          */
         fun uploadDriverLicenseAnnualImg() {
             if (mViewModel.driverDetailBean.value?.driverLicenseAnnualImg.isNullOrEmpty()) {
-                pictureSelector { mViewModel.uploadDriverLicenseAnnualImg(it) }
+                DriverLicenseAnnualImgPickerAction(this@CertificationInformationActivity)()
             } else {
                 XPopup.Builder(this@CertificationInformationActivity)
                     .asCustom(
                         ChooseImagePopupWindow(this@CertificationInformationActivity, "",
                             mViewModel.driverDetailBean.value?.driverLicenseAnnualImg
                         ) {
-                            pictureSelector { mViewModel.uploadDriverLicenseAnnualImg(it) }
+                            DriverLicenseAnnualImgPickerAction(this@CertificationInformationActivity)()
                         }
                     )
                     .show()
@@ -902,17 +867,11 @@ class CertificationInformationActivity :
         fun uploadOtherAttachments() {
             // The stored otherAttachments string is passed to the popup unchanged.
             if (mViewModel.driverDetailBean.value?.otherAttachments.isNullOrEmpty()) {
-                selectAttachment(
-                    this@CertificationInformationActivity, this@CertificationInformationActivity,
-                    pickFileLauncher
-                ) { mViewModel.uploadOtherAttachments(it) }
+                UploadOtherAttachmentsAction(this@CertificationInformationActivity)()
             } else {
                 val attachments = mViewModel.driverDetailBean.value?.otherAttachments ?: ""
                 showAttachmentPop(attachments) {
-                    selectAttachment(
-                        this@CertificationInformationActivity, this@CertificationInformationActivity,
-                        pickFileLauncher
-                    ) { mViewModel.uploadOtherAttachments(it) }
+                    UploadOtherAttachmentsAction(this@CertificationInformationActivity)()
                 }
             }
         }
@@ -965,7 +924,7 @@ class CertificationInformationActivity :
             // The phone format is checked whatever the rule says, so an empty phone fails here
             // even when contactPhone is optional. The bean is asserted non-null from this point
             // on.
-            if (!bean?.contactPhone!!.isPhoneNumber()) {
+            if (!isPhoneNumber(bean?.contactPhone!!)) {
                 toast(getStringExt(R.string.phone_number_format_is_incorrect)); return
             }
             if (rule?.idCardNo == 1 && bean.idCardNo.isNullOrBlank()) {

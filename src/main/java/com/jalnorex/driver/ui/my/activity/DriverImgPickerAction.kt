@@ -8,7 +8,7 @@ internal class DriverImgPickerAction(
     override fun invoke() {
         // Opens the picker; each chosen path goes to DriverImgPickedUploader.
         activity.pictureSelector(
-            block = DriverImgPickedUploader(activity)
+            pictureResult = DriverImgPickedUploader(activity)
         )
     }
 }

@@ -8,7 +8,7 @@ internal class DriverLicenseAnnualImgPickerAction(
     override fun invoke() {
         // Each path chosen in the picker is uploaded by DriverLicenseAnnualImgPickedUploader.
         activity.pictureSelector(
-            block = DriverLicenseAnnualImgPickedUploader(activity)
+            pictureResult = DriverLicenseAnnualImgPickedUploader(activity)
         )
     }
 }

@@ -9,7 +9,7 @@ internal class DriverLicenseBackUrlPickerAction(
         // The picker result flows to DriverLicenseBackUrlPickedUploader, then
         // DriverLicenseBackUrlPickedUploadDone.
         activity.pictureSelector(
-            block = DriverLicenseBackUrlPickedUploader(activity)
+            pictureResult = DriverLicenseBackUrlPickedUploader(activity)
         )
     }
 }

@@ -3,13 +3,13 @@ package com.jalnorex.driver.ui.my.activity
 import com.jalnorex.common.ext.pictureSelector
 
 /**
- * Each pick builds a fresh IdCardBackImgSelectedCallback and hands it the chosen path.
+ * Each pick builds a fresh IdCardBackPictureCallback and hands it the chosen path.
  */
 class UploadIdCardBackImgAction(private val activity: CertificationInformationActivity) : () -> Unit {
     override fun invoke() {
         // The selector's first option keeps its default value
         activity.pictureSelector { path ->
-            IdCardBackImgSelectedCallback(activity).invoke(path)
+            IdCardBackPictureCallback(activity).invoke(path)
         }
     }
 }

@@ -8,9 +8,9 @@ class WorkInjuryInsuranceImgAttachmentPicker(private val activity: Certification
      * Picks a file through the activity's pickFileLauncher rather than the picture selector.
      */
     override fun invoke() = activity.selectAttachment(
-        activityResultCaller = activity,
-        launcher = activity.pickFileLauncher,
-        callback = WorkInjuryInsuranceImgAttachmentUploader(activity)
+        caller = activity,
+        fileLauncher = activity.pickFileLauncher,
+        onResult = WorkInjuryInsuranceImgAttachmentUploader(activity)
     )
 
 }

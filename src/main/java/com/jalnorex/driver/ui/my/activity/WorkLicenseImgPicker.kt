@@ -6,6 +6,6 @@ class WorkLicenseImgPicker(private val activity: CertificationInformationActivit
     /**
      * The picked image goes to WorkLicensePickedUploader and ends up in workLicenseImg.
      */
-    override fun invoke() = activity.pictureSelector(callback = WorkLicensePickedUploader(activity))
+    override fun invoke() = activity.pictureSelector(pictureResult = WorkLicensePickedUploader(activity))
 
 }

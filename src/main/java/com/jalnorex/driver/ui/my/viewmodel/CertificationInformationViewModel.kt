@@ -73,7 +73,7 @@ class CertificationInformationViewModel : BaseViewModel() {
     // 获取输入框必输配置
     fun getInputConfigs(type: String = "DRIVER", carrierCode: String = "") = rxHttpRequest {
         onRequest = {
-            driverRuleEntity.value = CertificationRepository.getInputConfigs(type, carrierCode)
+            loadInputConfigs(type, carrierCode)
         }
         loadingType = 0
         requestCode = "/inja-enzomesaps/v1/{organizationId}/share/input-configs/detailByTypeAndCarrier"
@@ -157,7 +157,7 @@ class CertificationInformationViewModel : BaseViewModel() {
     }
     fun baiduAccessToken() = rxHttpRequest {
         onRequest = {
-            CertificationRepository.baiduAccessToken()
+            saveBaiduAccessToken()
         }
         loadingType = 0
         requestCode = "/inja-enzomesaps/v1/{organizationId}/share/face/baiduAccessToken"

@@ -4,7 +4,7 @@ import com.jalnorex.framework.ext.HttpRequestDsl
 
 /** 刷脸认证结果上报请求的 HTTP 请求 DSL */
 internal fun faceVerifyAddRequest(status: Int, remark: String): HttpRequestDsl.() -> Unit = {
-    setRequestCode("/inja-enzomesaps/v1/{organizationId}/share/face/faceVerifyAdd")
-    setLoadingType(0)
-    setOnRequest { submitFaceVerifyAdd(status, remark) }
+    requestCode = "/inja-enzomesaps/v1/{organizationId}/share/face/faceVerifyAdd"
+    loadingType = 0
+    onRequest = { submitFaceVerifyAdd(status, remark) }
 }
