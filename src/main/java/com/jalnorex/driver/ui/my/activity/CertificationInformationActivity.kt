@@ -246,7 +246,7 @@ class CertificationInformationActivity :
         // Shows the meaning whose value equals the entity's vehicleClass. With no match the text
         // is left as it was.
         mViewModel.vehicleClassList.observe(this) { items ->
-            items.map {
+            items?.map {
                 if (it.value == mViewModel.driverDetailBean.value?.vehicleClass) {
                     mBind.tvVehicleClass.text = it.meaning
                 }
