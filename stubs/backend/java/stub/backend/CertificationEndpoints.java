@@ -1,8 +1,7 @@
-// Stand-in backend (JDK only): driver certification — a carrier's input-config rule, the
-// dictionaries, file uploads (kept in memory), OCR (it can't read pictures, so it
-// finds no words), the face-check config, the Baidu face REST calls (access token, verify token,
-// ID submit) and the face results, and the certification itself, which creates or updates the
-// signed-in user's driver record with the status "待审核" that the profile then shows.
+// Stand-in backend (JDK only): driver certification — OCR (it can't read pictures, so it finds no
+// words), the face-check config, the Baidu face REST calls (verify token, ID submit) and the face
+// results, and the certification itself, which creates or updates the signed-in user's driver
+// record with the status "待审核" that the profile then shows.
 package stub.backend;
 
 import java.util.ArrayList;
@@ -10,70 +9,21 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 final class CertificationEndpoints {
 
-    /** The host of the app's BASE_URL: the addresses of uploaded files name it. */
-    private static final String FILE_HOST = "https://api-gw.example";
     private static final Pattern ID_CARD_NO = Pattern.compile("\\d{17}[\\dXx]");
     private static final int DRIVER_STATUS_WAIT_AUDIT = 2;
+    /** The server's Baidu access tokens end with "-" and the id of the user they were issued to. */
+    private static final Pattern BAIDU_TOKEN = Pattern.compile("24\\.[0-9a-f]{32}\\..*-(\\w+)");
 
     private final State state;
-    private final Map<String, Call.Upload> files = new LinkedHashMap<>();
-    private final Map<String, String> baiduTokens = new LinkedHashMap<>();
     private final Map<String, String> verifyTokens = new LinkedHashMap<>();
 
     CertificationEndpoints(State state) {
         this.state = state;
-    }
-
-    /**
-     * The input-config rule of a carrier for DRIVER or VEHICLE: rule is the template's JSON text,
-     * "" when the carrier has none.
-     */
-    Reply inputConfigs(Call call) {
-        Map<String, Object> user = state.requireUser(call);
-        state.requireOrganization(call, user);
-        String type = call.param("type", "");
-        String carrierCode = call.param("carrierCode", "");
-        if (state.find("carriers", "carrierCode", carrierCode) == null) {
-            throw new Failure("error.carrier.notFound", "承运商不存在");
-        }
-        Map<String, Object> config = null;
-        for (Map<String, Object> row : state.list("inputConfigs")) {
-            if (State.text(row, "tenantId").equals(State.text(user, "tenantId"))
-                && type.equals(State.text(row, "type")) && carrierCode.equals(State.text(row, "carrierCode"))) {
-                config = row;
-            }
-        }
-        Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("rule", config == null || config.get("rule") == null ? "" : Json.write(config.get("rule")));
-        answer.put("type", type);
-        return Reply.ok(answer);
-    }
-
-    /**
-     * A dictionary by its lovCode (raw list; an unknown code has no values).
-     */
-    Reply dictionary(Call call) {
-        Object values = state.section("dictionaries").get(call.param("lovCode", ""));
-        return Reply.raw(values == null ? new ArrayList<>() : values);
-    }
-
-    /**
-     * Keeps the uploaded file and answers its address (plain text).
-     */
-    Reply upload(Call call) {
-        Map<String, Object> user = state.requireUser(call);
-        state.requireOrganization(call, user);
-        if (call.files.isEmpty()) throw new Failure("error.file.empty", "请选择文件");
-        Call.Upload file = call.files.values().iterator().next();
-        if (file.bytes.length == 0) throw new Failure("error.file.empty", "文件为空");
-        String id = UUID.randomUUID().toString().replace("-", "");
-        files.put(id, file);
-        String name = file.fileName.replaceAll("[^A-Za-z0-9._-]", "_");
-        return Reply.text(FILE_HOST + "/hfle/v1/files/" + id + "/" + name);
     }
 
     /**
@@ -116,23 +66,12 @@ final class CertificationEndpoints {
     }
 
     /**
-     * A Baidu access token for the face check, issued to the signed-in user.
-     */
-    Reply baiduAccessToken(Call call) {
-        Map<String, Object> user = state.requireUser(call);
-        state.requireOrganization(call, user);
-        String token = "24." + UUID.randomUUID().toString().replace("-", "");
-        baiduTokens.put(token, State.text(user, "id"));
-        return Reply.ok(token);
-    }
-
-    /**
      * Baidu faceprint: a verify token for a known access token and a plan.
      */
     Reply baiduVerifyToken(Call call) {
         String accessToken = call.param("access_token", "");
         Map<String, Object> answer = baiduAnswer();
-        if (!baiduTokens.containsKey(accessToken)) {
+        if (!issuedAccessToken(accessToken)) {
             return Reply.raw(baiduFailure(answer, 110, "Access token invalid or no longer valid"));
         }
         if (call.param("plan_id", "").isBlank()) {
@@ -152,7 +91,7 @@ final class CertificationEndpoints {
     Reply baiduIdCardSubmit(Call call) {
         String accessToken = call.param("access_token", "");
         Map<String, Object> answer = baiduAnswer();
-        if (!baiduTokens.containsKey(accessToken)) {
+        if (!issuedAccessToken(accessToken)) {
             return Reply.raw(baiduFailure(answer, 110, "Access token invalid or no longer valid"));
         }
         if (!accessToken.equals(verifyTokens.get(call.param("verify_token", "")))) {
@@ -206,8 +145,10 @@ final class CertificationEndpoints {
         if (driver == null) {
             driver = new LinkedHashMap<>();
             driver.put("userId", State.text(user, "id"));
-            driver.put("driverId", String.valueOf(40001 + state.list("drivers").size()));
-            driver.put("driverCode", String.format("DR%04d", state.list("drivers").size() + 1));
+            int next = state.list("drivers").size() + 1;
+            while (state.find("drivers", "driverCode", String.format("DR%04d", next)) != null) next++;
+            driver.put("driverId", String.valueOf(40000 + next));
+            driver.put("driverCode", String.format("DR%04d", next));
             driver.put("userAccount", State.text(user, "loginName"));
             state.list("drivers").add(driver);
         }
@@ -232,6 +173,11 @@ final class CertificationEndpoints {
     }
 
     // ---------------- answers ----------------
+
+    private boolean issuedAccessToken(String accessToken) {
+        Matcher matcher = BAIDU_TOKEN.matcher(accessToken);
+        return matcher.matches() && state.find("users", "id", matcher.group(1)) != null;
+    }
 
     private static Map<String, Object> envelope(boolean failed, int status, String code, String message) {
         // The whole ApiResponse, read as it is by the app (SimpleParser).

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * the given id.
  */
 class GetVehicleDetailOnRequest(private val id:String,private val model: AddCarViewModel ) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // If await throws, nothing below runs and the model keeps its previous values.
@@ -67,7 +67,7 @@ class GetVehicleDetailOnRequest(private val id:String,private val model: AddCarV
 
         model.standardTypeStr.set(data.standardTypeName)
 
-        model.dangerChemistry = data.isDangerChemistry
+        model.isDangerChemistry = data.isDangerChemistry
 
         model.isDangerChemistryStr.set(data.isDangerChemistryName)
 
