@@ -17,6 +17,23 @@ final class Endpoints {
         // driver (ApiResponse)
         router.add("/inja-enzomesaps/v1/{organizationId}/share/driver/detailByCurrentUser", account::driverDetail);
         router.add("/inja-enzomesaps/v1/{organizationId}/share/sysConfig/getExamConfig", account::examConfig);
+        // profile tab: user info, fleets, vehicles, app version, regions, logout, account cancellation
+        ProfileEndpoints profile = new ProfileEndpoints(state);
+        router.add("/hipspfm/hippius/v1/users/{userId}/userInfo", profile::userInfo);
+        router.add("/hipspfm/hippius/v1/users/logout/{token}", profile::usersLogout);
+        router.add("/inja-enzomesaps/v1/{organizationId}/share/carrierRelDriver/joinedCarrier", profile::joinedCarriers);
+        router.add("/inja-enzomesaps/v1/{organizationId}/share/carrier/accessible/list", profile::joinableCarriers);
+        router.add("/inja-enzomesaps/v1/{organizationId}/share/carrier/pass/list", profile::passedCarriers);
+        router.add("/inja-enzomesaps/v1/{organizationId}/share/carrierRelDriver/joinCarrier", profile::joinCarrier);
+        router.add("/inja-enzomesaps/v1/{organizationId}/share/carrierRelDriver/exitCarrier", profile::exitCarrier);
+        router.add("/inja-enzomesaps/v1/{organizationId}/share/carrier/getControlTemplateCarrier", profile::controlTemplateCarrier);
+        router.add("/inja-enzomesaps/v1/{organizationId}/share/carrier_default_vehicle/defaultVehicleList", profile::driverVehicles);
+        router.add("/inja-enzomesaps/v1/{organizationId}/share/appInfo/new", profile::appInfo);
+        router.add("/hpfm/v1/{organizationId}/lovs/data", profile::lovData);
+        router.add("/tms/v1/{organizationId}/orderApi/verifyDrivernotDeliveredOrderInfo", profile::notDeliveredCheck);
+        router.add("/iam/hzero/v1/account-logout/check", profile::accountLogoutCheck);
+        router.add("/inja-enzomesaps/v1/{organizationId}/share/driver", profile::deleteDriver);
+        router.add("/iam/hzero/v1/account-logout/verify", profile::accountLogoutVerify);
         // login and account jobs: one-click, WeChat, registration, forgotten password, dialling
         // codes, bind e-mail, change phone, cancellation code
         router.add("/oauth/public/v1/one-key", account::oneKeyLogin);
@@ -73,13 +90,10 @@ final class Endpoints {
         router.add("/tms/v1/{organizationId}/orderApi/getOrderPictureForSign", task::signPictures);
         router.add("/hpfm/v1/{organizationId}/lovs/data", task::lovValues);
         router.add("/inja-enzomesaps/v1/{organizationId}/share/sysConfig/getByTypeAndKey", task::sysConfig);
-        router.add("/inja-enzomesaps/v1/{organizationId}/share/face/baiduAccessToken", task::baiduAccessToken);
         router.add("/rpc/2.0/brain/solution/faceprint/verifyToken/generate", task::faceVerifyToken);
         router.add("/rpc/2.0/brain/solution/faceprint/idcard/submit", task::faceIdCardSubmit);
         router.add("/inja-enzomesaps/v1/{organizationId}/share/face/faceVerifyAdd", task::faceVerifyAdd);
         router.add("/inja-enzomesaps/v1/{organizationId}/share/agreement/detail", task::agreementDetail);
-        // The agreement submit is sent to the exam-record path (B15).
-        router.add("/inja-enzomesaps/v1/{organizationId}/safetyExamRecord/exam", task::agreementSubmit);
         router.add("/tms/v1/{organizationId}/abnormalApi/inTransitFill", task::inTransitFill);
         router.add("/tms/v1/{organizationId}/orderExpense/getOrderExpenseAppVo", task::orderExpense);
         router.add("/tms/v1/{organizationId}/orderExpense/saveOrUpdateOrderExpense", task::saveOrderExpense);
@@ -88,5 +102,34 @@ final class Endpoints {
         router.add("/tms/v1/{organizationId}/reserveApi/getReservationForm", task::reservationForms);
         router.add("/tms/v1/{organizationId}/sf/appointCancel", task::appointCancel);
         router.add("/tms/v1/{organizationId}/sf/signIn", task::signIn);
+
+        // main shell: start-up calls, trip tracking, scanned codes, safety exam
+        MainEndpoints main = new MainEndpoints(state);
+        router.add("/inja-enzomesaps/v1/{organizationId}/share/appInfo/new", main::appInfo);
+        router.add("/download/app/{file}", main::apk);
+        router.add("/inja-enzomesaps/v1/{organizationId}/share/face/baiduAccessToken", main::baiduAccessToken);
+        router.add("/inja-enzomesaps/v1/{organizationId}/share/vehicleMonitor/saveOrUpdateLocation", main::saveOrUpdateLocation);
+        router.add("/tms/v1/{organizationId}/orderApi/findOrderList", main::transportationOrder);
+        router.add("/tms/v1/{organizationId}/orderApi/getOrderInfo/{orderCode}", main::orderInfo);
+        router.add("/tms/v1/{organizationId}/QRCode/loadOrUnload", main::qrLoadOrUnload);
+        router.add("/inja-enzomesaps/v1/{organizationId}/safetyExamVideo", main::examVideos);
+        router.add("/inja-enzomesaps/v1/{organizationId}/safetyExamQuestion/exam", main::examQuestions);
+        // The signed safety agreement (type 2, issue 8) is sent to the exam-record path too (B15).
+        router.add("/inja-enzomesaps/v1/{organizationId}/safetyExamRecord/exam",
+            call -> "2".equals(call.param("type")) ? task.agreementSubmit(call) : main.examRecord(call));
+        // find tab: pick hall, pick records, pick detail, pick and cancel (ApiResponse, pages)
+        FindEndpoints find = new FindEndpoints(state);
+        router.add("/tms/v1/{organizationId}/orderApi/pickingHall", find::pickingHall);
+        router.add("/tms/v1/{organizationId}/driverPickOrderApi", find::pickRecords);
+        router.add("/tms/v1/{organizationId}/driverPickOrderApi/getDriverPickOrder", find::pickDetail);
+        router.add("/tms/v1/{organizationId}/driverPickOrderApi/pickOrder", find::pickOrder);
+        router.add("/tms/v1/{organizationId}/driverPickOrderApi/cancelPickOrder", find::cancelPickOrder);
+        // service tab: messages, exception reports and their photos
+        ServiceEndpoints service = new ServiceEndpoints(state);
+        router.add("/inja-enzomesaps/v1/{organizationId}/share/jpushMessage/list", service::messages);
+        router.add("/inja-enzomesaps/v1/{organizationId}/share/jpushMessage/read", service::readMessage);
+        router.add("/tms/v1/{organizationId}/orderApi/abnormalManage", service::abnormalList);
+        router.add("/tms/v1/{organizationId}/orderApi/abnormalManage/{code}", service::abnormalDetail);
+        router.add(ServiceEndpoints.PHOTO_PATH + "{name}", service::photo);
     }
 }
