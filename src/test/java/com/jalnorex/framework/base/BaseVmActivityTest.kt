@@ -3,13 +3,20 @@ package com.jalnorex.framework.base
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.jalnorex.driver.R
+import com.jalnorex.driver.ui.login.activity.SelectInternationalCodeActivity
 import com.jalnorex.framework.ext.finishAllActivity
 import com.jalnorex.framework.ext.finishToActivity
 import com.jalnorex.framework.ext.getCurrentActivity
+import com.jalnorex.framework.ext.getStringExt
 import com.jalnorex.framework.ext.rxHttpRequest
 import com.jalnorex.framework.net.BaseNetConstant
 import com.jalnorex.framework.net.LoadStatusEntity
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import org.junit.Assert.assertEquals
@@ -24,12 +31,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import rxhttp.wrapper.exception.ParseException
+import rxhttp.wrapper.param.RxHttp
 import com.jalnorex.framework.R as FR
 
 /**
- * A screen on BaseVmActivity (as SplashActivity is) whose view model requests through
- * rxHttpRequest: its loading, error and empty events reach the screen; and the activity stack
- * kept by MvvmHelper.
+ * rxHttpRequest's events reaching the screen: the loading dialog and the error toast through
+ * SelectInternationalCodeActivity; the LoadSir pages (loading, error with retry, empty) through a
+ * screen built on BaseVmActivity as SplashActivity is, since no screen in the build that asks for
+ * them can run yet (their data-binding layouts need the app's binding mapper). And the activity
+ * stack kept by MvvmHelper, as LoadActivity and the logout use it.
  */
 @RunWith(RobolectricTestRunner::class)
 class BaseVmActivityTest {
@@ -38,7 +48,6 @@ class BaseVmActivityTest {
         fun request(type: Int, onRequest: suspend CoroutineScope.() -> Unit) = rxHttpRequest {
             loadingType = type
             requestCode = "/tms/v1/{organizationId}/jpushMessage"
-            loadingMessage = "请求网络中..."
             this.onRequest = onRequest
         }
     }
@@ -71,6 +80,14 @@ class BaseVmActivityTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            idle()
+        }
+    }
 
     private fun RequestActivity.shown(id: Int) = findViewById<View>(id)?.isShown == true
 
@@ -112,17 +129,26 @@ class BaseVmActivityTest {
     }
 
     @Test
-    fun dialogRequestShowsLoadingDialogUntilDone() {
-        val activity = Robolectric.buildActivity(RequestActivity::class.java).setup().get()
-        val answer = CompletableDeferred<Unit>()
-        activity.mViewModel.request(1) { answer.await() }
-        val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(dialog.isShowing)
-        assertEquals("请求网络中...", dialog.findViewById<android.widget.TextView>(FR.id.loading_tips).text.toString())
-        answer.complete(Unit)
-        idle()
-        assertFalse(dialog.isShowing)
-        assertTrue(activity.errors.isEmpty())
+    fun screenShowsItsLoadingDialogThenTheNetworkErrorToast() {
+        // SelectInternationalCodeActivity asks for the dialling codes with a loading dialog; the
+        // server at the set address takes the request and then drops the connection
+        val server = ServerSocket(0, 1, InetAddress.getLoopbackAddress())
+        val accepted = CompletableFuture.supplyAsync { server.accept() }
+        System.setProperty(RxHttp.BACKEND_URL_PROPERTY, "http://127.0.0.1:${server.localPort}")
+        try {
+            Robolectric.buildActivity(SelectInternationalCodeActivity::class.java).setup()
+            val dialog = ShadowDialog.getLatestDialog()
+            assertTrue(dialog.isShowing)
+            assertEquals(getStringExt(FR.string.helper_loading_tip),
+                dialog.findViewById<TextView>(FR.id.loading_tips).text.toString())
+            accepted.get(10, TimeUnit.SECONDS).close()
+            waitFor { !dialog.isShowing }
+            assertFalse(dialog.isShowing)
+            assertEquals(getStringExt(FR.string.helper_loading_net_error), ShadowToast.getTextOfLatestToast())
+        } finally {
+            System.clearProperty(RxHttp.BACKEND_URL_PROPERTY)
+            server.close()
+        }
     }
 
     @Test
