@@ -237,6 +237,8 @@ public class AaptPackage {
             Files.createDirectories(out.getParent());
             if (e.getName().startsWith("com/scwang/") && e.getName().endsWith(".class")) {
                 Files.write(out, jetify(zip.readAllBytes()));
+            } else if (e.getName().startsWith("com/tencent/mm/") && e.getName().endsWith(".class")) {
+                Files.write(out, withoutStackMaps(zip.readAllBytes()));
             } else {
                 Files.copy(zip, out, StandardCopyOption.REPLACE_EXISTING);
             }
@@ -305,6 +307,15 @@ public class AaptPackage {
         in.transferTo(out);
         out.flush();
         return bytes.toByteArray();
+    }
+
+    /**
+     * The WeChat SDK's classes say Java 7 (51) but carry no stack map frames (a dex build needs
+     * none), which the JVM refuses; as Java 6 (50) classes they are verified by type inference.
+     */
+    static byte[] withoutStackMaps(byte[] cls) {
+        if (cls[7] == 51 && !new String(cls, StandardCharsets.ISO_8859_1).contains("StackMapTable")) cls[7] = 50;
+        return cls;
     }
 
     /** Rewrites constructs of aapt2-built library res that aapt1 rejects. */

@@ -23,6 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -52,23 +53,28 @@ public final class Screens {
         return controller.get();
     }
 
-    /** Runs the main looper for a while, letting background threads (network, timers) post to it. */
+    /**
+     * Runs the main looper for a while, its clock moving with real time, letting background
+     * threads (network, timers) post to it.
+     */
     public static void settle(long millis) {
         long end = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
-            sleep(20);
+            step();
         } while (System.currentTimeMillis() < end);
-        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void step() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        sleep(20);
     }
 
     /** Runs the main looper until the condition holds; false after the timeout. */
     public static boolean waitFor(BooleanSupplier condition, long timeoutMillis) {
         long end = System.currentTimeMillis() + timeoutMillis;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return true;
-            sleep(20);
+            step();
         }
         return false;
     }
@@ -80,8 +86,12 @@ public final class Screens {
         return next[0] == null ? null : start(next[0]);
     }
 
-    /** Taps the view showing this text (or its clickable parent). */
+    /**
+     * Taps the view showing this text (or its clickable parent), a second after the screen came up
+     * or the last tap, as a person would (the app's click filter drops taps within a second).
+     */
     public static void tap(Activity activity, String text) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         View view = find(activity.getWindow().getDecorView(), text);
         if (view == null) throw new AssertionError("no view shows \"" + text + "\" on " + describe(activity));
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
