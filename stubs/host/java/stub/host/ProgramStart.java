@@ -3,7 +3,8 @@
  * points the app at it (system property stub.backend.url), lets Robolectric create App from the
  * manifest, launches the launcher activity and shows each screen reached. Taps listed in the
  * system property "tap" (texts separated by commas) are made in order, each followed by the
- * screen it leads to. Run by `mvn -q test -Pstart` (README).
+ * screen it leads to. The device is set to Chinese (the app follows the system language by
+ * default). Run by `mvn -q test -Pstart` (README).
  */
 package stub.host;
 
@@ -19,7 +20,7 @@ import stub.backend.StubBackend;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h740dp-xxhdpi")
+@Config(qualifiers = "zh-rCN-w360dp-h740dp-xxhdpi")
 public class ProgramStart {
 
     @Test
