@@ -1,0 +1,28 @@
+package com.jalnorex.driver.ui.login
+
+import com.jalnorex.driver.ui.activity.SecurityLearningActivity
+import com.jalnorex.framework.ext.getMmkv
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stub.host.Screens
+
+/** The start of a logged-in driver who still has to learn: the exam config decides. */
+@RunWith(RobolectricTestRunner::class)
+class SplashRoutingTest : LoginTestSupport() {
+
+    @Test
+    fun loggedInDriverWhoMustLearnIsSentToSafetyLearning() {
+        // driver02 has not passed the safety exam that the organization asks for
+        loggedInAs("driver02", "Driver@2024")
+        getMmkv().encode("mmkv_is_need_learn", true)
+        getMmkv().encode("mmkv_is_answered", false)
+
+        launch()
+
+        assertEquals(SecurityLearningActivity::class.java.name, nextScreen()?.component?.className)
+        assertTrue(getMmkv().decodeBool("mmkv_is_need_learn", false))
+    }
+}
