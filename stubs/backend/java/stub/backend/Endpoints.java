@@ -28,7 +28,6 @@ final class Endpoints {
         router.add("/inja-enzomesaps/v1/{organizationId}/share/carrierRelDriver/exitCarrier", profile::exitCarrier);
         router.add("/inja-enzomesaps/v1/{organizationId}/share/carrier/getControlTemplateCarrier", profile::controlTemplateCarrier);
         router.add("/inja-enzomesaps/v1/{organizationId}/share/carrier_default_vehicle/defaultVehicleList", profile::driverVehicles);
-        router.add("/inja-enzomesaps/v1/{organizationId}/share/appInfo/new", profile::appInfo);
         router.add("/hpfm/v1/{organizationId}/lovs/data", profile::lovData);
         router.add("/tms/v1/{organizationId}/orderApi/verifyDrivernotDeliveredOrderInfo", profile::notDeliveredCheck);
         router.add("/iam/hzero/v1/account-logout/check", profile::accountLogoutCheck);

@@ -183,17 +183,6 @@ final class ProfileEndpoints {
         return page(call, rows);
     }
 
-    // ---------------- app ----------------
-
-    /**
-     * The newest published app version.
-     */
-    Reply appInfo(Call call) {
-        Map<String, Object> user = state.requireUser(call);
-        state.requireOrganization(call, user);
-        return Reply.ok(new LinkedHashMap<>(state.section("appInfo")));
-    }
-
     /**
      * lovs/data: the regions under parentCode (the provinces without it) for MDM.REGIONALIZATION,
      * the dictionary of that code otherwise (raw list).
