@@ -1,0 +1,165 @@
+package com.jalnorex.driver.ui.find
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import com.jalnorex.driver.ui.find.activity.ZhaiDanDetailActivity
+import com.jalnorex.driver.ui.fragment.FindFragment
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import github.xuqk.kdtablayout.KDTabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stub.host.Screens
+
+/**
+ * The find tab: the pick hall, the driver's pick records, a pick and its cancel, against the
+ * stand-in backend's pickHall orders (11 open for picking, 10 a page).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xxhdpi")
+class FindTabTest : SignedInDriverTest() {
+
+    /** The find tab as the main screen shows it (its second page). */
+    private fun openFindTab(): Activity {
+        val main = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, FindFragment()).commitNow()
+        Screens.settle(300)
+        return main
+    }
+
+    private fun showRecords(main: Activity) {
+        val tabs = find<KDTabLayout>(main.window.decorView)!!
+        ((tabs.getChildAt(0) as ViewGroup).getChildAt(1)).performClick()
+        Screens.settle(500)
+    }
+
+    private inline fun <reified T : View> find(root: View): T? = views(root).filterIsInstance<T>().firstOrNull()
+
+    private fun views(view: View): List<View> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> listOf(view) + (0 until view.childCount).flatMap { views(view.getChildAt(it)) }
+        else -> listOf(view)
+    }
+
+    @Test
+    fun hallPagesThroughTheOpenOrders() {
+        val main = openFindTab()
+        val hall = awaitRows(main, 10)
+        assertEquals(10, hall.adapter!!.itemCount)
+        awaitText(main, "Pull Up To Load More")
+
+        // The person pulls up at the end of the list: the last order comes, and no more.
+        find<SmartRefreshLayout>(main.window.decorView)!!.autoLoadMore()
+        awaitRows(main, 11)
+        awaitText(main, "No More Data")
+        assertEquals(11, hall.adapter!!.itemCount)
+        Screens.show(main)
+    }
+
+    @Test
+    fun recordsOfADriverWithoutPicksAreEmpty() {
+        val main = openFindTab()
+        showRecords(main)
+        awaitText(main, "No data")
+        Screens.show(main)
+    }
+
+    @Test
+    fun pickingAnOrderMovesItFromTheHallToTheRecords() {
+        val main = openFindTab()
+        awaitRows(main, 10)
+        Screens.tap(main, "Shipment No.: TD202501200001")
+        val detail = Screens.follow(3000)!!
+        assertTrue(detail is ZhaiDanDetailActivity)
+        awaitText(detail, "热轧卷板")
+        type(detail, 0, "10")
+        tapButton(detail, "Pick order")
+        awaitToast("摘单成功")
+        assertTrue(detail.isFinishing)
+
+        // The hall was told to refresh: the order is fully picked and gone.
+        awaitGone(main, "Shipment No.: TD202501200001")
+        showRecords(main)
+        awaitText(main, "Shipment No.: TD202501200001-1")
+        Screens.show(main)
+    }
+
+    @Test
+    fun cancellingAPickGivesItBackToTheHall() {
+        val main = openFindTab()
+        awaitRows(main, 10)
+        Screens.tap(main, "Shipment No.: TD202501200002")
+        val detail = Screens.follow(3000)!!
+        awaitText(detail, "冷轧薄板")
+        type(detail, 0, "13")
+        type(detail, 1, "18")
+        tapButton(detail, "Pick order")
+        awaitToast("摘单成功")
+        awaitGone(main, "Shipment No.: TD202501200002")
+
+        // From the records, the pick's detail shows what was picked and offers the cancel.
+        showRecords(main)
+        Screens.tap(main, "Shipment No.: TD202501200002-1")
+        val picked = Screens.follow(3000)!!
+        awaitText(picked, "18")
+        Screens.show(picked)
+        tapButton(picked, "Cancel pick")
+        tapInDialog("确定")
+        awaitToast("取消摘单成功")
+        assertTrue(picked.isFinishing)
+        awaitGone(main, "Shipment No.: TD202501200002-1")
+        awaitText(main, "No data")
+    }
+
+    @Test
+    fun aPickOverTheRemainderIsRefusedBeforeItIsSent() {
+        val main = openFindTab()
+        awaitRows(main, 10)
+        Screens.tap(main, "Shipment No.: TD202501200002")
+        val detail = Screens.follow(3000)!!
+        awaitText(detail, "冷轧薄板")
+        type(detail, 0, "14")
+        tapButton(detail, "Pick order")
+        assertEquals("The pick quantity can't exceed the remaining quantity", lastToast())
+        assertTrue(!detail.isFinishing)
+    }
+
+    @Test
+    fun aPickThatIsNoNumberNamesTheGoods() {
+        val main = openFindTab()
+        awaitRows(main, 10)
+        Screens.tap(main, "Shipment No.: TD202501200002")
+        val detail = Screens.follow(3000)!!
+        awaitText(detail, "冷轧薄板")
+        type(detail, 1, ".")
+        tapButton(detail, "Pick order")
+        assertEquals("Please enter a valid number for 螺纹钢.", lastToast())
+        assertTrue(!detail.isFinishing)
+    }
+
+    @Test
+    fun aPickOfNothingIsRefused() {
+        val main = openFindTab()
+        awaitRows(main, 10)
+        Screens.tap(main, "Shipment No.: TD202501200002")
+        val detail = Screens.follow(3000)!!
+        awaitText(detail, "冷轧薄板")
+        tapButton(detail, "Pick order")
+        assertEquals("Please enter a pick quantity", lastToast())
+        // Zero is a number, so it is sent; the backend refuses a pick of nothing.
+        type(detail, 0, "0")
+        tapButton(detail, "Pick order")
+        awaitToast("请输入摘单数量")
+        assertTrue(!detail.isFinishing)
+        assertNull(Screens.follow(300))
+    }
+}
