@@ -1,7 +1,8 @@
 // Stand-in backend (JDK only): the service tab — the signed-in user's push messages ("messages" of
-// seed.json) with marking one read, and the driver's exception reports ("abnormalReports") with a
-// report's detail and its photos. A report's abnormalFile is a comma-separated list; a part
-// without "://" names a photo this server draws and serves under /files/abnormal/.
+// seed.json) with marking one read, and the driver's exception reports ("abnormals", which the
+// task area's report adds to) with a report's detail and its photos. A report's abnormalFile is a
+// comma-separated list; a part without "://" names a photo this server draws and serves under
+// /files/abnormal/.
 package stub.backend;
 
 import java.awt.Color;
@@ -68,9 +69,8 @@ final class ServiceEndpoints {
         state.requireOrganization(call, user);
         String driverCode = State.text(state.driverOf(user), "driverCode");
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> report : state.list("abnormalReports")) {
-            if (!driverCode.isEmpty() && State.text(report, "mainDriverCode").equals(driverCode)
-                && State.text(report, "tenantId").equals(State.text(user, "tenantId"))) {
+        for (Map<String, Object> report : state.list("abnormals")) {
+            if (!driverCode.isEmpty() && State.text(report, "driverCode").equals(driverCode)) {
                 rows.add(view(call, report));
             }
         }
@@ -84,9 +84,9 @@ final class ServiceEndpoints {
     Reply abnormalDetail(Call call) {
         Map<String, Object> user = state.requireUser(call);
         state.requireOrganization(call, user);
-        Map<String, Object> report = state.find("abnormalReports", "abnormalCode", call.param("code", ""));
+        Map<String, Object> report = state.find("abnormals", "abnormalCode", call.param("code", ""));
         String driverCode = State.text(state.driverOf(user), "driverCode");
-        if (report == null || driverCode.isEmpty() || !State.text(report, "mainDriverCode").equals(driverCode)) {
+        if (report == null || driverCode.isEmpty() || !State.text(report, "driverCode").equals(driverCode)) {
             throw new Failure("error.abnormal.notFound", "异常记录不存在");
         }
         return Reply.ok(view(call, report));
@@ -117,7 +117,6 @@ final class ServiceEndpoints {
     /** A report as the app reads it (ExceptionManagementEntity), photo names made into URLs. */
     private static Map<String, Object> view(Call call, Map<String, Object> report) {
         Map<String, Object> view = new LinkedHashMap<>(report);
-        view.remove("tenantId");
         List<String> files = new ArrayList<>();
         for (String part : State.text(report, "abnormalFile").split(",")) {
             String file = part.trim();
