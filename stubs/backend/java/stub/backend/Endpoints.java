@@ -74,6 +74,7 @@ final class Endpoints {
         router.add("/inja-enzomesaps/v1/{organizationId}/service/ocr/roadTransport", vehicle::ocrRoadTransport);
 
         // main shell: start-up calls, trip tracking, scanned codes, safety exam
+        TaskEndpoints task = new TaskEndpoints(state);
         MainEndpoints main = new MainEndpoints(state);
         router.add("/inja-enzomesaps/v1/{organizationId}/share/appInfo/new", main::appInfo);
         router.add("/download/app/{file}", main::apk);
@@ -84,7 +85,9 @@ final class Endpoints {
         router.add("/tms/v1/{organizationId}/QRCode/loadOrUnload", main::qrLoadOrUnload);
         router.add("/inja-enzomesaps/v1/{organizationId}/safetyExamVideo", main::examVideos);
         router.add("/inja-enzomesaps/v1/{organizationId}/safetyExamQuestion/exam", main::examQuestions);
-        router.add("/inja-enzomesaps/v1/{organizationId}/safetyExamRecord/exam", main::examRecord);
+        // The signed safety agreement (type 2, issue 8) is sent to the exam-record path too (B15).
+        router.add("/inja-enzomesaps/v1/{organizationId}/safetyExamRecord/exam",
+            call -> "2".equals(call.param("type")) ? task.agreementSubmit(call) : main.examRecord(call));
         // find tab: pick hall, pick records, pick detail, pick and cancel (ApiResponse, pages)
         FindEndpoints find = new FindEndpoints(state);
         router.add("/tms/v1/{organizationId}/orderApi/pickingHall", find::pickingHall);
@@ -100,7 +103,6 @@ final class Endpoints {
         router.add("/tms/v1/{organizationId}/orderApi/abnormalManage/{code}", service::abnormalDetail);
         router.add(ServiceEndpoints.PHOTO_PATH + "{name}", service::photo);
         // tasks and waybills (issue 8)
-        TaskEndpoints task = new TaskEndpoints(state);
         router.add("/tms/v1/{organizationId}/waybillApi", task::taskList);
         router.add("/tms/v1/{organizationId}/waybillApi/detailInfo", task::detailInfo);
         router.add("/tms/v1/{organizationId}/waybillApi/getInfoForFill", task::infoForFill);
@@ -117,13 +119,10 @@ final class Endpoints {
         router.add("/tms/v1/{organizationId}/orderApi/getOrderPictureForSign", task::signPictures);
         router.add("/hpfm/v1/{organizationId}/lovs/data", task::lovValues);
         router.add("/inja-enzomesaps/v1/{organizationId}/share/sysConfig/getByTypeAndKey", task::sysConfig);
-        router.add("/inja-enzomesaps/v1/{organizationId}/share/face/baiduAccessToken", task::baiduAccessToken);
         router.add("/rpc/2.0/brain/solution/faceprint/verifyToken/generate", task::faceVerifyToken);
         router.add("/rpc/2.0/brain/solution/faceprint/idcard/submit", task::faceIdCardSubmit);
         router.add("/inja-enzomesaps/v1/{organizationId}/share/face/faceVerifyAdd", task::faceVerifyAdd);
         router.add("/inja-enzomesaps/v1/{organizationId}/share/agreement/detail", task::agreementDetail);
-        // The agreement submit is sent to the exam-record path (B15).
-        router.add("/inja-enzomesaps/v1/{organizationId}/safetyExamRecord/exam", task::agreementSubmit);
         router.add("/tms/v1/{organizationId}/abnormalApi/inTransitFill", task::inTransitFill);
         router.add("/tms/v1/{organizationId}/orderExpense/getOrderExpenseAppVo", task::orderExpense);
         router.add("/tms/v1/{organizationId}/orderExpense/saveOrUpdateOrderExpense", task::saveOrderExpense);
