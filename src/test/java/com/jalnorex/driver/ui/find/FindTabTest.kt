@@ -36,9 +36,10 @@ class FindTabTest : SignedInDriverTest() {
         return main
     }
 
-    private fun showRecords(main: Activity) {
+    /** Taps the find tab's tab: 0 the hall, 1 the records. */
+    private fun showTab(main: Activity, index: Int) {
         val tabs = find<KDTabLayout>(main.window.decorView)!!
-        ((tabs.getChildAt(0) as ViewGroup).getChildAt(1)).performClick()
+        ((tabs.getChildAt(0) as ViewGroup).getChildAt(index)).performClick()
         Screens.settle(500)
     }
 
@@ -68,7 +69,7 @@ class FindTabTest : SignedInDriverTest() {
     @Test
     fun recordsOfADriverWithoutPicksAreEmpty() {
         val main = openFindTab()
-        showRecords(main)
+        showTab(main, 1)
         awaitText(main, "No data")
         Screens.show(main)
     }
@@ -88,7 +89,7 @@ class FindTabTest : SignedInDriverTest() {
 
         // The hall was told to refresh: the order is fully picked and gone.
         awaitGone(main, "Shipment No.: TD202501200001")
-        showRecords(main)
+        showTab(main, 1)
         awaitText(main, "Shipment No.: TD202501200001-1")
         Screens.show(main)
     }
@@ -107,7 +108,7 @@ class FindTabTest : SignedInDriverTest() {
         awaitGone(main, "Shipment No.: TD202501200002")
 
         // From the records, the pick's detail shows what was picked and offers the cancel.
-        showRecords(main)
+        showTab(main, 1)
         Screens.tap(main, "Shipment No.: TD202501200002-1")
         val picked = Screens.follow(3000)!!
         awaitText(picked, "18")
@@ -118,6 +119,8 @@ class FindTabTest : SignedInDriverTest() {
         assertTrue(picked.isFinishing)
         awaitGone(main, "Shipment No.: TD202501200002-1")
         awaitText(main, "No data")
+        showTab(main, 0)
+        awaitText(main, "Shipment No.: TD202501200002")
     }
 
     @Test
