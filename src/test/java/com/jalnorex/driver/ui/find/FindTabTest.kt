@@ -3,9 +3,7 @@ package com.jalnorex.driver.ui.find
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity
 import com.jalnorex.driver.ui.find.activity.ZhaiDanDetailActivity
-import com.jalnorex.driver.ui.fragment.FindFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import github.xuqk.kdtablayout.KDTabLayout
 import org.junit.Assert.assertEquals
@@ -13,7 +11,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -28,13 +25,8 @@ import stub.host.Screens
 @Config(qualifiers = "w360dp-h740dp-xxhdpi")
 class FindTabTest : SignedInDriverTest() {
 
-    /** The find tab as the main screen shows it (its second page). */
-    private fun openFindTab(): Activity {
-        val main = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        main.supportFragmentManager.beginTransaction().add(android.R.id.content, FindFragment()).commitNow()
-        Screens.settle(300)
-        return main
-    }
+    /** The main screen's find tab (its second page). */
+    private fun openFindTab(): Activity = openMainTab("Find goods")
 
     /** Taps the find tab's tab: 0 the hall, 1 the records. */
     private fun showTab(main: Activity, index: Int) {

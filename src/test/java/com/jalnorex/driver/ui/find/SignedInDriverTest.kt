@@ -1,6 +1,7 @@
 package com.jalnorex.driver.ui.find
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +10,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.jalnorex.driver.api.Repository
 import com.jalnorex.driver.data.annotation.ValueKey
+import com.jalnorex.driver.ui.activity.MainActivity
 import com.jalnorex.driver.utils.RSAUtils
 import com.jalnorex.framework.ext.mmkv
 import kotlinx.coroutines.runBlocking
@@ -83,21 +85,19 @@ abstract class SignedInDriverTest {
         return file.toPath()
     }
 
+    /** The main screen, where the login leaves a driver, showing the bottom bar's tab with this title. */
+    protected fun openMainTab(title: String): Activity {
+        val main = Screens.start(Intent(Screens.app(), MainActivity::class.java))
+        Screens.tap(main, title)
+        Screens.settle(300)
+        return main
+    }
+
     protected fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
 
-    /**
-     * Lets time pass until the condition holds (the app's timers and animations run, the
-     * backend's answers arrive); false after the timeout.
-     */
-    protected fun waitUntil(timeoutMillis: Long = 5000, condition: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + timeoutMillis
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return true
-            Thread.sleep(20)
-        }
-        return false
-    }
+    /** Lets time pass until the condition holds; false after the timeout. */
+    protected fun waitUntil(timeoutMillis: Long = 5000, condition: () -> Boolean): Boolean =
+        Screens.waitFor(condition, timeoutMillis)
 
     /** Waits for a toast with this text. */
     protected fun awaitToast(text: String) {

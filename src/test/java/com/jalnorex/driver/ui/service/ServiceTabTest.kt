@@ -1,9 +1,7 @@
 package com.jalnorex.driver.ui.service
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
-import androidx.core.os.bundleOf
 import com.jalnorex.driver.R
 import com.jalnorex.driver.ui.find.SignedInDriverTest
 import com.jalnorex.driver.ui.service.activity.ExceptionManagementActivity
@@ -30,9 +28,11 @@ import stub.host.Screens
 @Config(qualifiers = "w360dp-h740dp-xxhdpi")
 class ServiceTabTest : SignedInDriverTest() {
 
-    /** The service tab's menu entry for the message list of this type (1 to-do, 2 bill, 3 timeout). */
-    private fun openMessages(type: Int): Activity =
-        Screens.start(Intent(Screens.app(), MessageActivity::class.java).putExtras(bundleOf("type" to type)))
+    /** The service tab's menu entry with this title, and the screen it opens. */
+    private fun openFromServiceTab(main: Activity, entry: String): Activity {
+        Screens.tap(main, entry)
+        return Screens.follow(3000) ?: throw AssertionError("\"$entry\" opened nothing")
+    }
 
     private fun unreadDot(activity: Activity, title: String): View {
         val row = Screens.find(activity.window.decorView, title)!!.parent as View
@@ -41,7 +41,9 @@ class ServiceTabTest : SignedInDriverTest() {
 
     @Test
     fun messagesListAndATapMarksOneRead() {
-        val todo = openMessages(1)
+        val main = openMainTab("Services")
+        val todo = openFromServiceTab(main, "To-do items")
+        assertTrue(todo is MessageActivity)
         awaitText(todo, "To-do items")
         awaitRows(todo, 3)
         Screens.show(todo)
@@ -53,8 +55,8 @@ class ServiceTabTest : SignedInDriverTest() {
 
         // The bill and timeout entries list the same messages (the request carries no type);
         // the backend kept the read mark.
-        for ((type, title) in listOf(2 to "Waybill messages", 3 to "Timeout alerts")) {
-            val list = openMessages(type)
+        for (title in listOf("Waybill messages", "Timeout alerts")) {
+            val list = openFromServiceTab(main, title)
             awaitText(list, title)
             assertEquals(3, awaitRows(list, 3).adapter!!.itemCount)
             assertEquals(View.GONE, unreadDot(list, "运单待提货").visibility)
@@ -66,7 +68,8 @@ class ServiceTabTest : SignedInDriverTest() {
     fun exceptionReportOpensWithItsPhotos() {
         // At any launch after the first, App sets up the image preview's loader.
         ZoomMediaLoader.getInstance().init(GlideEngine())
-        val list = Screens.start(Intent(Screens.app(), ExceptionManagementActivity::class.java))
+        val list = openFromServiceTab(openMainTab("Services"), "Exception management")
+        assertTrue(list is ExceptionManagementActivity)
         awaitRows(list, 2)
         Screens.tap(list, "YD202501100001")
         val detail = Screens.follow(3000)!!
