@@ -13,8 +13,8 @@ final class ProfileEndpoints {
 
     /** The region list of the lovs/data service; any other lovCode answers that dictionary. */
     private static final String REGION_LOV = "MDM.REGIONALIZATION";
-    /** A waybill of this status or above is finished (20 已完成). */
-    private static final int WAYBILL_FINISHED = 20;
+    /** The waybill statuses that end a transport (Constant.kt: 25 completed, 60 returned). */
+    private static final List<String> WAYBILL_FINISHED = List.of("25", "60");
 
     private final State state;
 
@@ -223,7 +223,7 @@ final class ProfileEndpoints {
         String driverCode = driverCode(call);
         for (Map<String, Object> waybill : state.list("waybills")) {
             if (!driverCode.isEmpty() && driverCode.equals(State.text(waybill, "mainDriverCode"))
-                && number(waybill, "waybillStatus") < WAYBILL_FINISHED) {
+                && !WAYBILL_FINISHED.contains(State.text(waybill, "waybillStatus"))) {
                 return Reply.ok(false);
             }
         }
@@ -323,9 +323,5 @@ final class ProfileEndpoints {
         } catch (NumberFormatException e) {
             return fallback;
         }
-    }
-
-    private static int number(Map<String, Object> row, String field) {
-        return parse(State.text(row, field), 0);
     }
 }
