@@ -46,12 +46,14 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             return null;
         }
 
+        /** The layout of a root tag "layout/<name>_0" (DataBindingUtil.bind(view) asks for it). */
         @Override
         public int getLayoutId(String tag) {
-            // DataBindingUtil.bind(root) finds the layout by the root's tag, layout/<name>_0.
-            if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) return 0;
+            if (tag == null || !tag.startsWith("layout/") || tag.lastIndexOf('_') < 7) {
+                return 0;
+            }
             try {
-                return com.jalnorex.driver.R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+                return com.jalnorex.driver.R.layout.class.getField(tag.substring(7, tag.lastIndexOf('_'))).getInt(null);
             } catch (ReflectiveOperationException e) {
                 return 0;
             }

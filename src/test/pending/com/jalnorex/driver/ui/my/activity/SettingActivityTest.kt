@@ -3,7 +3,14 @@ package com.jalnorex.driver.ui.my.activity
 import android.content.Intent
 import com.jalnorex.driver.R
 import com.jalnorex.driver.api.Repository
+import android.os.Bundle
+import com.jalnorex.driver.data.annotation.Constant
 import com.jalnorex.driver.ui.login.activity.BindEmailActivity
+import com.jalnorex.driver.ui.login.activity.HintSuccessActivity
+import com.jalnorex.wuliu.siji.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.jalnorex.driver.ui.login.activity.ForgetPasswordActivity
 import com.jalnorex.driver.ui.login.activity.LoginActivity
 import com.jalnorex.driver.utils.RSAUtils
@@ -63,6 +70,38 @@ class SettingActivityTest {
         assertFalse(mmkv.decodeBool("mmkv_isLogin"))
         // the account is gone: its password no longer signs in
         assertFalse(runBlocking { Repository.accountLogin("driver03", RSAUtils.strEncrypt(ProfileTestSupport.PASSWORD)).await() }.success)
+    }
+
+    @Test
+    fun bindWeChatBindsTheAuthorizedWeChatAccount() {
+        ProfileTestSupport.logIn("driver02")
+        // the WeChat app id and secret as the main screen keeps them
+        runBlocking {
+            Constant.WE_CHAT_APP_ID = RSAUtils.strWXDecrypt(Repository.getWXByTypeAndKey("app_id").await().data?.configValue)
+            Constant.WE_CHAT_APP_SECRET = RSAUtils.strWXDecrypt(Repository.getWXByTypeAndKey("secret").await().data?.configValue)
+        }
+        val setting = Screens.start(Intent(Screens.app(), SettingActivity::class.java))
+        ProfileTestSupport.frames()
+        Screens.tap(setting, setting.getString(R.string.binding_wechat))
+
+        // the WeChat app answers the authorization request (state wechat_bind) with its code
+        val resp = SendAuth.Resp().apply {
+            errCode = BaseResp.ErrCode.ERR_OK
+            code = "wx-code:oWxLiNa0002"
+            state = "wechat_bind"
+        }
+        val bundle = Bundle().apply { resp.toBundle(this); putString("wx_token_key", "com.tencent.mm.openapi.token") }
+        MMessageActV2.send(setting, MMessageActV2.Args().apply {
+            targetPkgName = setting.packageName
+            content = "weixin://sendresp?appid=" + Constant.WE_CHAT_APP_ID
+            this.bundle = bundle
+        })
+        val entry = Screens.follow(3000)
+        assertEquals(WXEntryActivity::class.java, entry?.javaClass)
+
+        val hint = ProfileTestSupport.nextStarted(5000)
+        assertEquals(HintSuccessActivity::class.java.name, hint?.component?.className)
+        assertEquals(3, hint!!.getIntExtra("type", -1))
     }
 
     @Test
