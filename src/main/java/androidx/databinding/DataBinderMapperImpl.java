@@ -48,7 +48,13 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
         @Override
         public int getLayoutId(String tag) {
-            return 0;
+            // DataBindingUtil.bind(view) asks for the layout of the tag "layout/<name>_0".
+            if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) return 0;
+            try {
+                return com.jalnorex.driver.R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+            } catch (ReflectiveOperationException e) {
+                return 0;
+            }
         }
 
         @Override

@@ -132,14 +132,10 @@ final class Endpoints {
         router.add("/tms/v1/{organizationId}/reserveApi/getReservationForm", task::reservationForms);
         router.add("/tms/v1/{organizationId}/sf/appointCancel", task::appointCancel);
         router.add("/tms/v1/{organizationId}/sf/signIn", task::signIn);
-        // driver certification: rule, dictionaries, uploads, OCR, face check, certification
+        // driver certification: ID card and driving licence OCR, the certification
         CertificationEndpoints certification = new CertificationEndpoints(state);
         router.add("/inja-enzomesaps/v1/{organizationId}/service/ocr/idCard", certification::ocr);
         router.add("/inja-enzomesaps/v1/{organizationId}/service/ocr/drivingLicense", certification::ocr);
-        router.add("/inja-enzomesaps/v1/{organizationId}/share/sysConfig/getByTypeAndKey", certification::configByTypeAndKey);
-        router.add("/rpc/2.0/brain/solution/faceprint/verifyToken/generate", certification::baiduVerifyToken);
-        router.add("/rpc/2.0/brain/solution/faceprint/idcard/submit", certification::baiduIdCardSubmit);
-        router.add("/inja-enzomesaps/v1/{organizationId}/share/face/faceVerifyAdd", certification::faceVerifyAdd);
         router.add("/inja-enzomesaps/v1/{organizationId}/share/driver/certification", certification::certification);
     }
 }

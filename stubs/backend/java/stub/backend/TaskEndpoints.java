@@ -340,7 +340,8 @@ final class TaskEndpoints {
     }
 
     /**
-     * Face REST: the name and ID number the face is checked against; they must be the driver's.
+     * Face REST: the name and ID number the face is checked against; they must be the driver's
+     * (a driver not yet on record is certifying, and submits the identity being certified).
      */
     Reply faceIdCardSubmit(Call call) {
         Map<String, Object> answer = faceAnswer();
@@ -350,8 +351,8 @@ final class TaskEndpoints {
             return Reply.raw(faceError(answer, 216100, "verify_token invalid"));
         }
         Map<String, Object> driver = state.driverOf(state.find("users", "id", userId));
-        if (driver == null || !State.text(driver, "driverName").equals(call.param("id_name", ""))
-            || !State.text(driver, "idCardNo").equals(call.param("id_no", ""))) {
+        if (driver != null && (!State.text(driver, "driverName").equals(call.param("id_name", ""))
+            || !State.text(driver, "idCardNo").equals(call.param("id_no", "")))) {
             return Reply.raw(faceError(answer, 222351, "id_name and id_no do not match"));
         }
         answer.put("result", "");
