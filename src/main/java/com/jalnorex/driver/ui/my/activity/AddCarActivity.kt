@@ -180,15 +180,15 @@ class AddCarActivity : BaseActivity<AddCarViewModel, ActivityAddCarBinding>() {
         fun selectVehicleLicenseDueDate() {
             // The picked date is stored in the string form produced by DateUtils.dateToStr, the
             // same form the fixed "2099-12-31" value uses for this field.
-            this@AddCarActivity.showTimePicker("选择行驶证到期日期", false, false, result = AddCarVehicleLicenseDueDateSelected(this@AddCarActivity))
+            this@AddCarActivity.showTimePicker("选择行驶证到期日期", true, false, result = AddCarVehicleLicenseDueDateSelected(this@AddCarActivity))
         }
 
         fun selectRegisterDate() {
-            this@AddCarActivity.showTimePicker("选择行驶证注册日期", false, false, result = RegisterDateSelector(this@AddCarActivity))
+            this@AddCarActivity.showTimePicker("选择行驶证注册日期", true, false, result = RegisterDateSelector(this@AddCarActivity))
         }
 
         fun selectIssueDate() {
-            this@AddCarActivity.showTimePicker("选择行驶证发证日期", false, false, result = SelectIssueDateHandler(this@AddCarActivity))
+            this@AddCarActivity.showTimePicker("选择行驶证发证日期", true, false, result = SelectIssueDateHandler(this@AddCarActivity))
         }
 
         fun selectUseCharacter() {
@@ -227,13 +227,13 @@ class AddCarActivity : BaseActivity<AddCarViewModel, ActivityAddCarBinding>() {
         }
 
         fun selectAnnualInspectionExpirationDate() {
-            this@AddCarActivity.showTimePicker("选择年检到期日期", false, false) { date ->
+            this@AddCarActivity.showTimePicker("选择年检到期日期", true, false) { date ->
                 mViewModel.annualInspectionExpirationDate.set(DateUtils.dateToStr(date))
             }
         }
 
         fun selectMaintenanceExpirationDate() {
-            this@AddCarActivity.showTimePicker("选择保养到期日期", false, false, result = SelectMaintenanceExpirationDateHandler(this@AddCarActivity))
+            this@AddCarActivity.showTimePicker("选择保养到期日期", true, false, result = SelectMaintenanceExpirationDateHandler(this@AddCarActivity))
         }
 
         fun selectRelation() {
@@ -270,7 +270,7 @@ class AddCarActivity : BaseActivity<AddCarViewModel, ActivityAddCarBinding>() {
         }
 
         fun selectRoadTransportCertificateDate() {
-            this@AddCarActivity.showTimePicker("选择到期日期", false, false, result = RoadTransportDateSelector(this@AddCarActivity))
+            this@AddCarActivity.showTimePicker("选择到期日期", true, false, result = RoadTransportDateSelector(this@AddCarActivity))
         }
 
         fun selectInsurancePolicyUrl() {
@@ -286,7 +286,7 @@ class AddCarActivity : BaseActivity<AddCarViewModel, ActivityAddCarBinding>() {
         }
 
         fun selectInsurancePolicyDate() {
-            this@AddCarActivity.showTimePicker("选择三者保险到期日期", false, false, result = SelectInsurancePolicyDateHandler(this@AddCarActivity))
+            this@AddCarActivity.showTimePicker("选择三者保险到期日期", true, false, result = SelectInsurancePolicyDateHandler(this@AddCarActivity))
         }
 
         fun selectVehicleLicenseAnnualImg() {
@@ -300,7 +300,7 @@ class AddCarActivity : BaseActivity<AddCarViewModel, ActivityAddCarBinding>() {
         }
 
         fun selectScrappingDueDate() {
-            this@AddCarActivity.showTimePicker("选择强制报废期止", false, false, result = ScrappingDueDateSelector(this@AddCarActivity))
+            this@AddCarActivity.showTimePicker("选择强制报废期止", true, false, result = ScrappingDueDateSelector(this@AddCarActivity))
         }
 
         fun selectOtherInsuranceImg() {
