@@ -59,12 +59,11 @@ final class Endpoints {
         router.add("/inja-enzomesaps/v1/{organizationId}/share/driver/editDriverPhone", account::editDriverPhone);
         router.add("/hijom/v1/enterprise/common/send_phone_code", account::cancellationSendPhoneCode);
         router.add("/hijom/v1/enterprise/common/check_phone_code", account::cancellationCheckPhoneCode);
-        // vehicles: the add / edit vehicle form (dictionaries, upload, joined carriers, input configs, OCR)
+        // vehicles: the add / edit vehicle form (dictionaries, upload, input configs, OCR)
         VehicleEndpoints vehicle = new VehicleEndpoints(state);
         router.add("/hpfm/v1/lovs/value", vehicle::dictionary);
         router.add("/hfle/v1/{organizationId}/files/multipart", vehicle::upload);
         router.add("/hfle/v1/files/{fileId}/{fileName}", vehicle::file);
-        router.add("/inja-enzomesaps/v1/{organizationId}/share/carrierRelDriver/joinedCarrier", vehicle::joinedCarriers);
         router.add("/inja-enzomesaps/v1/{organizationId}/share/input-configs/detailByTypeAndCarrier", vehicle::inputConfigs);
         router.add("/inja-enzomesaps/v1/{organizationId}/share/vehicle/detail", vehicle::detail);
         router.add("/inja-enzomesaps/v1/{organizationId}/share/vehicle/add4Driver", vehicle::add);

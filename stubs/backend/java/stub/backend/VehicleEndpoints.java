@@ -1,8 +1,7 @@
 // Stand-in backend (JDK only): what the vehicle form loads and saves — dictionaries, file upload,
-// the joined carriers, the carrier's input-config rule, vehicle detail, add and update, the
-// vehicle blacklist check, and the licence / road-transport OCR (a plain stand-in: it can't read
-// pictures and finds no words). Vehicles are kept in the seed's "vehicles" list, which the vehicle
-// list reads.
+// the carrier's input-config rule, vehicle detail, add and update, the vehicle blacklist check,
+// and the licence / road-transport OCR (a plain stand-in: it can't read pictures and finds no
+// words). Vehicles are kept in the seed's "vehicles" list, which the vehicle list reads.
 package stub.backend;
 
 import java.util.ArrayList;
@@ -59,25 +58,6 @@ final class VehicleEndpoints {
         Call.Upload file = files.get(call.param("fileId"));
         if (file == null) return Reply.notFound(call);
         return Reply.bytes(file.contentType, file.bytes);
-    }
-
-    /**
-     * The carriers the signed-in driver has joined, one page (keyword filters the name).
-     */
-    Reply joinedCarriers(Call call) {
-        Map<String, Object> driver = requireDriver(call);
-        String keyword = call.param("keyword", "").trim();
-        List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> carrier : state.list("carriers")) {
-            Object drivers = carrier.get("drivers");
-            boolean joined = drivers instanceof List && ((List<?>) drivers).contains(State.text(driver, "driverCode"));
-            if (joined && State.text(carrier, "carrierName").contains(keyword)) {
-                Map<String, Object> row = new LinkedHashMap<>(carrier);
-                row.remove("drivers");
-                rows.add(row);
-            }
-        }
-        return Reply.page(rows, intParam(call, "page", 0), intParam(call, "size", 10));
     }
 
     /**
@@ -244,13 +224,5 @@ final class VehicleEndpoints {
             }
         }
         return "";
-    }
-
-    private static int intParam(Call call, String name, int fallback) {
-        try {
-            return Integer.parseInt(call.param(name, String.valueOf(fallback)));
-        } catch (NumberFormatException e) {
-            return fallback;
-        }
     }
 }
