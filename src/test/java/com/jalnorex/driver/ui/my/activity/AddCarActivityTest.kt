@@ -101,6 +101,7 @@ class AddCarActivityTest {
 
     @Test
     fun addVehicle() {
+        // As the vehicle list starts it for a new vehicle of the driver's carrier.
         val screen = open("", "CR0001", "上海顺达运输有限公司")
         required.forEach { (_, fill) -> fill(screen) }
         tap(screen, "提交")
@@ -118,8 +119,10 @@ class AddCarActivityTest {
 
     @Test
     fun editVehicle() {
+        // As the vehicle list starts it for its row 沪A12345.
         val screen = open("30001", "CR0001", "上海顺达运输有限公司")
-        Screens.waitFor({ screen.mViewModel.licenseNumber.get().isNotEmpty() }, 5000)
+        assertTrue(Screens.waitFor({ screen.mViewModel.licenseNumber.get().isNotEmpty() }, 5000))
+        frames()
         Screens.show(screen)
         assertEquals(View.GONE, screen.mBind.llCarrier.visibility)
         assertEquals("黄色", screen.mViewModel.vehicleLicenseColorName.get())
