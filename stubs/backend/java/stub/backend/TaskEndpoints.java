@@ -313,22 +313,11 @@ final class TaskEndpoints {
     }
 
     /**
-     * An access token for the face REST calls, bound to the signed-in user.
-     */
-    Reply baiduAccessToken(Call call) {
-        Map<String, Object> user = state.requireUser(call);
-        state.requireOrganization(call, user);
-        String token = "24." + UUID.randomUUID().toString().replace("-", "");
-        state.section("faceTokens").put(token, State.text(user, "id"));
-        return Reply.ok(token);
-    }
-
-    /**
      * Face REST: a verify_token for a plan (raw answer).
      */
     Reply faceVerifyToken(Call call) {
         Map<String, Object> answer = faceAnswer();
-        String userId = (String) state.section("faceTokens").get(call.param("access_token", ""));
+        String userId = faceUser(call.param("access_token", ""));
         if (userId == null) return Reply.raw(faceError(answer, 110, "Access token invalid or no longer valid"));
         if (call.param("plan_id", "").isBlank()) return Reply.raw(faceError(answer, 222002, "plan_id is required"));
         String verifyToken = UUID.randomUUID().toString().replace("-", "");
@@ -344,7 +333,7 @@ final class TaskEndpoints {
      */
     Reply faceIdCardSubmit(Call call) {
         Map<String, Object> answer = faceAnswer();
-        String userId = (String) state.section("faceTokens").get(call.param("access_token", ""));
+        String userId = faceUser(call.param("access_token", ""));
         if (userId == null) return Reply.raw(faceError(answer, 110, "Access token invalid or no longer valid"));
         if (!userId.equals(state.section("faceVerifyTokens").get(call.param("verify_token", "")))) {
             return Reply.raw(faceError(answer, 216100, "verify_token invalid"));
@@ -424,7 +413,7 @@ final class TaskEndpoints {
     // ---------------- exception report ----------------
 
     /**
-     * An in-transit exception of an order on its way; it joins the exception list (abnormals).
+     * An in-transit exception of an order on its way; it joins the service tab's exception list (abnormalReports).
      */
     Reply inTransitFill(Call call) {
         Map<String, Object> driver = requireDriver(call);
@@ -441,10 +430,14 @@ final class TaskEndpoints {
             throw new Failure("error.abnormal.fee", "异常费用不正确");
         }
         Map<String, Object> feeRow = dictionaryRow("ZHWL.BMS_FINANCE_ACCOUNT", call.param("feeType", ""));
-        List<Map<String, Object>> abnormals = state.list("abnormals");
+        List<Map<String, Object>> abnormals = state.list("abnormalReports");
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("abnormalCode", String.format("AB%s%04d", new SimpleDateFormat("yyyyMMdd", Locale.ROOT).format(new Date()), abnormals.size() + 1));
-        row.put("driverCode", State.text(driver, "driverCode"));
+        row.put("auditDetails", "");
+        row.put("auditorName", "");
+        row.put("auditTime", "");
+        row.put("tenantId", State.text(state.requireUser(call), "tenantId"));
+        row.put("mainDriverCode", State.text(driver, "driverCode"));
         row.put("waybillCode", State.text(waybill, "code"));
         row.put("waybillNo", State.text(waybill, "waybillNo"));
         row.put("orderCode", State.text(order, "code"));
@@ -813,6 +806,17 @@ final class TaskEndpoints {
         } catch (NumberFormatException e) {
             return null;
         }
+    }
+
+    /**
+     * The user an access token of the face REST calls was issued to (baiduAccessToken ends it with
+     * "-" and the user id), or null.
+     */
+    private String faceUser(String token) {
+        int dash = token.lastIndexOf('-');
+        if (!token.startsWith("24.") || dash < 0) return null;
+        String userId = token.substring(dash + 1);
+        return state.find("users", "id", userId) == null ? null : userId;
     }
 
     private static Map<String, Object> faceAnswer() {
