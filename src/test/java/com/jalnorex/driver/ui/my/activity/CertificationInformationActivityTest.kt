@@ -1,9 +1,12 @@
 package com.jalnorex.driver.ui.my.activity
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import com.baidu.idl.face.api.manager.FaceServiceManager
 import com.jalnorex.driver.R
+import com.jalnorex.driver.ui.activity.MainShell
 import com.jalnorex.driver.utils.DateUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import stub.host.Screens
 import java.util.Date
 
-/** The certification form's jobs, each from the form as its callers open it. */
+/** The certification job from the profile tab, and each of its steps from the form as its callers open it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "zh-rCN")
 class CertificationInformationActivityTest : CertificationTestSupport() {
@@ -27,7 +30,7 @@ class CertificationInformationActivityTest : CertificationTestSupport() {
     /** Load: the carrier's rule marks the required rows; a driver not yet certified starts from MMKV. */
     @Test
     fun newDriverStartsFromTheCarrierRuleAndTheSignedInUser() {
-        loggedInAs("driver02")
+        signedIn("driver02")
         val form = openForm("CR0001", "上海顺达运输有限公司")
 
         assertTrue(markedRequired(form, form.text(R.string.id_card_back_img)))
@@ -45,7 +48,7 @@ class CertificationInformationActivityTest : CertificationTestSupport() {
     /** Load: a certified driver's record fills the form and the carrier row is hidden. */
     @Test
     fun certifiedDriverSeesTheirRecord() {
-        loggedInAs("driver01")
+        signedIn("driver01")
         val form = openForm("CR0001", "上海顺达运输有限公司")
 
         assertEquals(View.GONE, form.mBind.layCarrier.visibility)
@@ -62,7 +65,7 @@ class CertificationInformationActivityTest : CertificationTestSupport() {
      */
     @Test
     fun idCardPictureIsUploadedAndReplacedFromItsPreview() {
-        loggedInAs("driver02")
+        signedIn("driver02")
         val form = openForm("CR0001", "上海顺达运输有限公司")
         type(form, form.text(R.string.id_card_no_hint), "11010119900307803X")
 
@@ -87,7 +90,7 @@ class CertificationInformationActivityTest : CertificationTestSupport() {
      */
     @Test
     fun insuranceAttachmentIsUploadedAndReplacedFromItsPopup() {
-        loggedInAs("driver02")
+        signedIn("driver02")
         val form = openForm("CR0001", "上海顺达运输有限公司")
 
         tap(form, "雇主责任险")
@@ -105,7 +108,7 @@ class CertificationInformationActivityTest : CertificationTestSupport() {
     /** Dates: each date row shows the picked date and keeps it on the driver as text. */
     @Test
     fun pickedDatesAreKeptAsText() {
-        loggedInAs("driver02")
+        signedIn("driver02")
         val form = openForm("CR0001", "上海顺达运输有限公司")
         val today = DateUtils.dateToStr(Date())
         val bean = form.mViewModel.driverDetailBean.value!!
@@ -127,7 +130,7 @@ class CertificationInformationActivityTest : CertificationTestSupport() {
     /** Long-term boxes: the value fills in, and the date picker stays shut while one is ticked. */
     @Test
     fun longTermBoxFillsTheValueAndBlocksThePicker() {
-        loggedInAs("driver02")
+        signedIn("driver02")
         val form = openForm("CR0001", "上海顺达运输有限公司")
 
         form.mBind.ckIdCardValidityEnd.performClick()
@@ -143,7 +146,7 @@ class CertificationInformationActivityTest : CertificationTestSupport() {
     /** Region: province, city and county from the region list are shown and kept with their codes. */
     @Test
     fun regionIsChosenLevelByLevel() {
-        loggedInAs("driver02")
+        signedIn("driver02")
         val form = openForm("CR0001", "上海顺达运输有限公司")
 
         tap(form.mBind.tvArea)
@@ -160,7 +163,7 @@ class CertificationInformationActivityTest : CertificationTestSupport() {
     /** Vehicle class: the picker shows the dictionary's meanings and keeps the chosen value. */
     @Test
     fun vehicleClassIsChosenFromTheDictionary() {
-        loggedInAs("driver02")
+        signedIn("driver02")
         val form = openForm("CR0001", "上海顺达运输有限公司")
 
         tap(form.mBind.tvVehicleClass)
@@ -173,21 +176,14 @@ class CertificationInformationActivityTest : CertificationTestSupport() {
     /** Carrier: another carrier chosen in the carrier search brings its own rule. */
     @Test
     fun anotherCarrierBringsItsRule() {
-        loggedInAs("driver02")
+        signedIn("driver02")
         val form = openForm("CR0001", "上海顺达运输有限公司")
         assertFalse(markedRequired(form, form.text(R.string.id_card_inhand_img)))
 
         tap(form.mBind.layCarrier)
         val request = shadowOf(form).nextStartedActivityForResult
         assertEquals(SearchCarrierActivity::class.java.name, request.intent.component?.className)
-        val search = Screens.start(request.intent) as SearchCarrierActivity
-        var item: View = Screens.find(search.window.decorView, "苏州安达物流有限公司")!!
-        while (item.findViewById<View>(R.id.img_check) == null) item = item.parent as View
-        tap(item.findViewById(R.id.img_check))
-        tap(search, search.text(R.string.confirm))
-        assertTrue(search.isFinishing)
-        shadowOf(form).receiveResult(request.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
-        Screens.settle(500)
+        chooseCarrier(form, request.intent, "苏州安达物流有限公司")
 
         assertEquals("苏州安达物流有限公司", form.mBind.tvCarrier.text.toString())
         assertTrue(markedRequired(form, form.text(R.string.id_card_inhand_img)))
@@ -196,7 +192,7 @@ class CertificationInformationActivityTest : CertificationTestSupport() {
     /** Tips: the hint beside a field opens its prompt. */
     @Test
     fun hintOpensTheFieldsPrompt() {
-        loggedInAs("driver02")
+        signedIn("driver02")
         val form = openForm("CR0001", "上海顺达运输有限公司")
 
         tap(row(form, form.text(R.string.work_license_img)).getChildAt(2))
@@ -204,32 +200,42 @@ class CertificationInformationActivityTest : CertificationTestSupport() {
     }
 
     /**
-     * Submit: the carrier's required fields filled, the certification is stored on the backend,
-     * waiting for the audit, and the form closes.
+     * The job from the start: the profile tab's certification entry, the carrier search, the form
+     * filled and sent. It is stored on the backend waiting for the audit, the form closes and the
+     * profile shows that status.
      */
     @Test
-    fun filledFormIsSubmittedAndCloses() {
-        loggedInAs("driver02")
-        val form = openForm("CR0001", "上海顺达运输有限公司")
+    fun newDriverCertifiesFromTheProfileTab() {
+        MainShell.signIn("driver02")
+        val shell = MainShell.open()
+        val main = shell.get()
+        tap(main, main.text(R.string.navigation_my))
+        val entry = ArrayList<View>()
+        main.window.decorView.findViewsWithText(entry, main.text(R.string.driver_identity_authentication), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        tap(entry.first { it.contentDescription == main.text(R.string.driver_identity_authentication) })
+        chooseCarrier(main, MainShell.started(SearchCarrierActivity::class.java)!!, "上海顺达运输有限公司")
+        val form = openForm(MainShell.started(CertificationInformationActivity::class.java)!!)
+        assertEquals("上海顺达运输有限公司", form.mBind.tvCarrier.text.toString())
         fillForTheFirstCarrier(form)
 
         tap(form, form.text(R.string.submit))
         Screens.waitFor({ form.isFinishing }, 5000)
         assertEquals("提交成功，请等待审核", lastToast())
-        assertEquals(7788, shadowOf(form).resultCode)
         val stored = driverOnBackend()!!
         assertEquals(2, stored.driverStatus)
         assertEquals("11010119900307803X", stored.idCardNo)
         assertEquals("CR0001", stored.carrierCode)
         assertEquals("B2", stored.vehicleClass)
         assertTrue(stored.idCardBackImg.endsWith("/id-front.jpg"))
+        shell.pause().resume()
+        assertTrue(Screens.waitFor({ Screens.describe(main).contains("待审核") }, 5000))
     }
 
     /** Submit with the face check the organization asks for: passed, it is recorded and the form sent. */
     @Test
     fun faceCheckRunsBeforeTheSubmit() {
         faceCheckOn()
-        loggedInAs("driver02")
+        signedIn("driver02")
         initFaceService()
         val form = openForm("CR0001", "上海顺达运输有限公司")
         fillForTheFirstCarrier(form)
@@ -250,7 +256,7 @@ class CertificationInformationActivityTest : CertificationTestSupport() {
     fun failedFaceCheckSendsNothing() {
         faceCheckOn()
         System.setProperty("stub.face.fail", "true")
-        loggedInAs("driver02")
+        signedIn("driver02")
         initFaceService()
         val form = openForm("CR0001", "上海顺达运输有限公司")
         fillForTheFirstCarrier(form)
@@ -259,6 +265,22 @@ class CertificationInformationActivityTest : CertificationTestSupport() {
         Screens.waitFor({ requests().contains("POST /inja-enzomesaps/v1/10086/share/face/faceVerifyAdd") }, 5000)
         Screens.settle(300)
         assertEquals("人脸核验未通过", lastToast())
+        assertFalse(form.isFinishing)
+        assertNull(driverOnBackend())
+    }
+
+    /** The backend refuses an ID number another driver holds: its message shows and the form stays. */
+    @Test
+    fun refusedCertificationKeepsTheFormOpen() {
+        signedIn("driver02")
+        val form = openForm("CR0001", "上海顺达运输有限公司")
+        fillForTheFirstCarrier(form)
+        type(form, form.text(R.string.id_card_no_hint), "310101199001011234")
+
+        tap(form, form.text(R.string.submit))
+        Screens.waitFor({ requests().contains("POST /inja-enzomesaps/v1/10086/share/driver/certification") }, 5000)
+        Screens.settle(300)
+        assertEquals("该身份证号已被其他司机使用", lastToast())
         assertFalse(form.isFinishing)
         assertNull(driverOnBackend())
     }
@@ -282,6 +304,18 @@ class CertificationInformationActivityTest : CertificationTestSupport() {
             Screens.app(), "YOUR_FACE_LICENSE_ID", "idl-license.face-android", "idl-key.face-android"
         ) { _, _ -> }
         Screens.settle(50)
+    }
+
+    /** Ticks this carrier in the carrier search the caller opened and hands the choice back. */
+    private fun chooseCarrier(caller: Activity, request: Intent, name: String) {
+        val search = Screens.start(request) as SearchCarrierActivity
+        var item: View = Screens.find(search.window.decorView, name)!!
+        while (item.findViewById<View>(R.id.img_check) == null) item = item.parent as View
+        tap(item.findViewById(R.id.img_check))
+        tap(search, search.text(R.string.confirm))
+        assertTrue(search.isFinishing)
+        shadowOf(caller).receiveResult(request, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+        Screens.settle(500)
     }
 
     /** What the first carrier's rule asks for: ID card, licence, dates and one insurance. */

@@ -11,9 +11,8 @@ import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import com.jalnorex.driver.api.Repository
-import com.jalnorex.driver.data.annotation.ValueKey
 import com.jalnorex.driver.data.response.DriverDetailEntity
-import com.jalnorex.driver.utils.RSAUtils
+import com.jalnorex.driver.ui.activity.MainShell
 import com.jalnorex.framework.ext.getMmkv
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
@@ -96,18 +95,13 @@ abstract class CertificationTestSupport {
     @Suppress("UNCHECKED_CAST")
     protected fun rows(data: MutableMap<String, Any?>, list: String) = data[list] as List<MutableMap<String, Any?>>
 
-    /** The state a login leaves: the token, the organization and the user's keys in MMKV. */
-    protected fun loggedInAs(loginName: String, password: String = "Driver@2024") = runBlocking {
-        val token = Repository.accountLogin(loginName, RSAUtils.strEncrypt(password)).await().access_token
-        getMmkv().encode("mmkv_access_token", token)
-        val user = Repository.getUserId().await()
-        getMmkv().encode("mmkv_organizationId", user.tenantId)
-        ValueKey.ORGANIZATION_ID = user.tenantId
-        getMmkv().encode("mmkv_userId", user.id)
-        getMmkv().encode("mmkv_phone", user.phone)
-        getMmkv().encode("mmkv_realName", user.realName)
-        getMmkv().encode("mmkv_internationalTelCode", user.internationalTelCode)
-        getMmkv().encode("mmkv_isLogin", true)
+    /**
+     * A driver signed in (MainShell) who has been on the profile tab, which stores the dialling code
+     * the form reads for a driver not yet on record.
+     */
+    protected fun signedIn(loginName: String) {
+        MainShell.signIn(loginName)
+        getMmkv().encode("mmkv_internationalTelCode", runBlocking { Repository.getUserId().await() }.internationalTelCode)
     }
 
     /** The signed-in driver's record on the backend (null until a certification is stored). */
@@ -115,11 +109,22 @@ abstract class CertificationTestSupport {
 
     /** The form as its callers open it, with the carrier they pass. */
     protected fun openForm(carrierCode: String, carrierName: String): CertificationInformationActivity =
-        Screens.start(
+        openForm(
             Intent(Screens.app(), CertificationInformationActivity::class.java)
                 .putExtra("carrierCode", carrierCode)
                 .putExtra("carrierName", carrierName)
-        ) as CertificationInformationActivity
+        )
+
+    /** Starts the form and lets it show the driver and the carrier's rule (their answers, then a frame). */
+    protected fun openForm(intent: Intent): CertificationInformationActivity {
+        val form = Screens.start(intent) as CertificationInformationActivity
+        Screens.waitFor({
+            form.mViewModel.driverDetailBean.value != null &&
+                requests().any { it.endsWith("/input-configs/detailByTypeAndCarrier") }
+        }, 5000)
+        Screens.settle(300)
+        return form
+    }
 
     protected fun Activity.text(id: Int): String = getString(id)
 

@@ -33,7 +33,7 @@ class CertificationValidationTest : CertificationTestSupport() {
      */
     @Test
     fun eachRequiredFieldNamesItselfAndNothingIsSent() {
-        loggedInAs("driver02")
+        signedIn("driver02")
         val form = openForm("CR0002", "苏州安达物流有限公司")
         type(form, form.text(R.string.driver_name_hint), "")
         val steps: List<Pair<String, () -> Unit>> = listOf(
@@ -105,7 +105,7 @@ class CertificationValidationTest : CertificationTestSupport() {
                 )
             )
         }
-        loggedInAs("driver02")
+        signedIn("driver02")
         val form = openForm("CR0003", "杭州迅捷车队")
         val checks = listOf(
             form.text(R.string.id_card_no_format_is_incorrect) to {
@@ -143,7 +143,7 @@ class CertificationValidationTest : CertificationTestSupport() {
                 put("internationalTelCode", "+856")
             }
         }
-        loggedInAs("driver02")
+        signedIn("driver02")
         val form = openForm("CR0003", "杭州迅捷车队")
 
         tap(form, form.text(R.string.submit))
