@@ -231,6 +231,31 @@ class CertificationInformationActivityTest : CertificationTestSupport() {
         assertTrue(Screens.waitFor({ Screens.describe(main).contains("待审核") }, 5000))
     }
 
+    /**
+     * From the main banner of a driver on record, not certified, whose carrier sets no control
+     * template: the carrier step lists the joined carriers and the chosen one opens the form.
+     */
+    @Test
+    fun bannerLeadsThroughTheCarrierStep() {
+        restartWith { data ->
+            rows(data, "drivers").first { it["driverCode"] == "DR0003" }.apply {
+                put("driverStatus", 2)
+                put("driverStatusDesc", "待审核")
+            }
+        }
+        signedIn("driver03")
+        val main = MainShell.open().get()
+        assertTrue(Screens.waitFor({ main.findViewById<View>(R.id.ll_bottom).visibility == View.VISIBLE }, 5000))
+
+        Screens.tap(main, main.text(R.string.driver_identity_authentication))
+        val step = Screens.start(MainShell.started(SelectCarrierStepActivity::class.java)!!)
+        tap(step, "苏州安达物流有限公司")
+        val form = openForm(MainShell.started(CertificationInformationActivity::class.java)!!)
+        assertEquals("CR0002", form.carrierCode)
+        assertEquals("320501198805052345", form.mBind.editIdCardNo.text.toString())
+        assertTrue(markedRequired(form, form.text(R.string.id_card_inhand_img)))
+    }
+
     /** Submit with the face check the organization asks for: passed, it is recorded and the form sent. */
     @Test
     fun faceCheckRunsBeforeTheSubmit() {
@@ -241,7 +266,8 @@ class CertificationInformationActivityTest : CertificationTestSupport() {
         fillForTheFirstCarrier(form)
 
         tap(form, form.text(R.string.submit))
-        Screens.waitFor({ form.isFinishing }, 5000)
+        // the outcome is recorded alongside the submit
+        Screens.waitFor({ form.isFinishing && requests().contains("POST /inja-enzomesaps/v1/10086/share/face/faceVerifyAdd") }, 5000)
         assertTrue(requests().containsAll(listOf(
             "GET /inja-enzomesaps/v1/10086/share/face/baiduAccessToken",
             "POST /rpc/2.0/brain/solution/faceprint/verifyToken/generate",
@@ -285,17 +311,20 @@ class CertificationInformationActivityTest : CertificationTestSupport() {
         assertNull(driverOnBackend())
     }
 
-    private var faceSeed = false
+    private var seedChange: ((MutableMap<String, Any?>) -> Unit)? = null
 
-    override fun seedFile() = if (faceSeed) seed { data ->
-        rows(data, "sysConfig").first { it["type"] == "FACE" }["configValue"] = "1"
-    } else super.seedFile()
+    override fun seedFile() = seedChange?.let { seed(it) } ?: super.seedFile()
+
+    /** Restarts the backend on the seed with this change. */
+    private fun restartWith(change: (MutableMap<String, Any?>) -> Unit) {
+        backend.stop()
+        seedChange = change
+        startBackend()
+    }
 
     /** Restarts the backend with the organization's face check on. */
-    private fun faceCheckOn() {
-        backend.stop()
-        faceSeed = true
-        startBackend()
+    private fun faceCheckOn() = restartWith { data ->
+        rows(data, "sysConfig").first { it["type"] == "FACE" }["configValue"] = "1"
     }
 
     /** The face service as the main screen starts it. */
