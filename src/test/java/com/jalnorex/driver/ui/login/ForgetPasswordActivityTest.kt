@@ -12,6 +12,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import stub.host.Screens
 
 /** Forgotten password, by phone and by e-mail: a code, a new password, and logging in with it. */
@@ -46,17 +47,17 @@ class ForgetPasswordActivityTest : LoginTestSupport() {
         type(again, R.string.password_hint, "Driver@2024")
         tickAgreement(again)
         tap(again, R.string.login)
-        settle(1000)
-        assertEquals("账号或密码错误", lastToast())
+        Screens.settle(1000)
+        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast())
 
         type(again, R.string.password_hint, "New@2025")
         tap(again, R.string.login)
-        assertEquals(MainActivity::class.java.name, nextScreen()?.component?.className)
+        assertEquals(MainActivity::class.java.name, nextScreen())
     }
 
     @Test
     fun resetByEmail() {
-        val forget = start(android.content.Intent(Screens.app(), ForgetPasswordActivity::class.java))
+        val forget = Screens.start(android.content.Intent(Screens.app(), ForgetPasswordActivity::class.java))
         tap(forget, R.string.switch_email_address)
         type(forget, R.string.please_input_email_address, "zhangwei@example.com")
         // no code yet: next stays disabled

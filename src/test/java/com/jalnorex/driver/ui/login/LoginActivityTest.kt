@@ -22,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stub.host.Screens
 
 /** Login screen: SMS code login (and registration), password login, dialling code, agreements. */
@@ -39,7 +40,7 @@ class LoginActivityTest : LoginTestSupport() {
 
         typeCode(codeScreen, sentCode("13800000001"))
 
-        assertEquals(MainActivity::class.java.name, nextScreen()?.component?.className)
+        assertEquals(MainActivity::class.java.name, nextScreen())
         assertTrue(getMmkv().decodeBool("mmkv_isLogin", false))
         assertEquals("10086", getMmkv().decodeString("mmkv_organizationId"))
     }
@@ -61,7 +62,7 @@ class LoginActivityTest : LoginTestSupport() {
         tap(setPassword, R.string.complete)
 
         // a new driver has not passed the safety exam the organization asks for
-        assertEquals(SecurityLearningActivity::class.java.name, nextScreen()?.component?.className)
+        assertEquals(SecurityLearningActivity::class.java.name, nextScreen())
         assertTrue(getMmkv().decodeBool("mmkv_is_need_learn", false))
     }
 
@@ -77,7 +78,7 @@ class LoginActivityTest : LoginTestSupport() {
         val codeScreen = follow()
         val sent = sentCode("13800000001")
         typeCode(codeScreen, if (sent == "000000") "111111" else "000000")
-        assertEquals("验证码错误", lastToast())
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(Screens.app()).peekNextStartedActivity())
     }
 
@@ -90,7 +91,7 @@ class LoginActivityTest : LoginTestSupport() {
         tickAgreement(login)
         tap(login, R.string.login)
 
-        assertEquals(MainActivity::class.java.name, nextScreen()?.component?.className)
+        assertEquals(MainActivity::class.java.name, nextScreen())
         assertEquals("20001", getMmkv().decodeString("mmkv_userId"))
     }
 
@@ -102,26 +103,26 @@ class LoginActivityTest : LoginTestSupport() {
         type(login, R.string.password_hint, "Driver@2025")
         tickAgreement(login)
         tap(login, R.string.login)
-        settle(1000)
+        Screens.settle(1000)
 
-        assertEquals("账号或密码错误", lastToast())
+        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(Screens.app()).peekNextStartedActivity())
     }
 
     @Test
     fun dialingCodeChosenFromTheListComesBackToLogin() {
         val login = openLogin()
-        tap(login, "+86")
+        Screens.tap(login, "+86")
         val select = follow()
         assertEquals(SelectInternationalCodeActivity::class.java, select.javaClass)
-        waitUntil(3000) { Screens.find(select.window.decorView, "德国") != null }
+        Screens.waitFor({ Screens.find(select.window.decorView, "德国") != null }, 3000)
 
-        tap(select, "德国")
+        Screens.tap(select, "德国")
 
         val result = shadowOf(select)
         assertTrue(select.isFinishing)
         shadowOf(login).receiveResult(select.intent, result.resultCode, result.resultIntent)
-        settle(100)
+        Screens.settle(100)
         assertTrue(Screens.find(login.window.decorView, "+49") != null)
     }
 
@@ -151,7 +152,7 @@ class LoginActivityTest : LoginTestSupport() {
         tap(login, R.string.agree_continue)
 
         assertTrue(login.findViewById<CheckBox>(R.id.cb).isChecked)
-        assertEquals(VerificationCodeActivity::class.java.name, nextScreen()?.component?.className)
+        assertEquals(VerificationCodeActivity::class.java.name, nextScreen())
         assertEquals(LoginActivity::class.java, login.javaClass)
     }
 }

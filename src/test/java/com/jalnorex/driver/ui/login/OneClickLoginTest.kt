@@ -19,16 +19,16 @@ class OneClickLoginTest : LoginTestSupport() {
     fun oneClickLoginWithTheDevicesNumber() {
         System.setProperty("stub.phone", "13800000001")
         getMmkv().putBoolean("app_is_first_open", true)
-        val splash = launch()
+        val splash = Screens.launchLauncher()
         tap(splash, R.string.agree_continue)
         val login = follow()
         assertEquals(LoginActivity::class.java, login.javaClass)
 
         // the authorization page asks for consent to the agreements before signing in
-        assertTrue(waitUntil(3000) { Screens.find(login.window.decorView, login.getString(R.string.protocol_reminder)) != null })
+        assertTrue(Screens.waitFor({ Screens.find(login.window.decorView, login.getString(R.string.protocol_reminder)) != null }, 3000))
         tap(login, R.string.agree_continue)
 
-        assertEquals(MainActivity::class.java.name, nextScreen()?.component?.className)
+        assertEquals(MainActivity::class.java.name, nextScreen())
         assertEquals("20001", getMmkv().decodeString("mmkv_userId"))
     }
 }

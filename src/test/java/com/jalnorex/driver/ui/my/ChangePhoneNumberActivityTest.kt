@@ -3,6 +3,7 @@ package com.jalnorex.driver.ui.my
 import android.content.Intent
 import com.jalnorex.driver.R
 import com.jalnorex.driver.api.Repository
+import com.jalnorex.driver.ui.activity.MainShell
 import com.jalnorex.driver.ui.login.LoginTestSupport
 import com.jalnorex.driver.ui.login.activity.HintSuccessActivity
 import com.jalnorex.driver.ui.login.activity.VerificationCodeActivity
@@ -22,9 +23,9 @@ class ChangePhoneNumberActivityTest : LoginTestSupport() {
 
     @Test
     fun changePhoneThenLogOut() {
-        loggedInAs("driver01", "Driver@2024")
+        MainShell.signIn("driver01", "Driver@2024")
         val token = getMmkv().decodeString("mmkv_access_token")
-        val old = start(Intent(Screens.app(), ChangePhoneNumberActivity::class.java))
+        val old = Screens.start(Intent(Screens.app(), ChangePhoneNumberActivity::class.java))
         type(old, R.string.please_input_mobile, "13800000001")
         tap(old, R.string.next_step)
         val oldCode = follow()

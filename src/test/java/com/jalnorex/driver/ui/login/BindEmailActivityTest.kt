@@ -3,6 +3,7 @@ package com.jalnorex.driver.ui.login
 import android.content.Intent
 import com.jalnorex.driver.R
 import com.jalnorex.driver.api.Repository
+import com.jalnorex.driver.ui.activity.MainShell
 import com.jalnorex.driver.ui.login.activity.BindEmailActivity
 import com.jalnorex.driver.ui.login.activity.HintSuccessActivity
 import com.jalnorex.driver.ui.login.activity.VerificationCodeActivity
@@ -20,8 +21,8 @@ class BindEmailActivityTest : LoginTestSupport() {
 
     @Test
     fun bindEmailWithTheCodeSentToIt() {
-        loggedInAs("driver02", "Driver@2024")
-        val bind = start(Intent(Screens.app(), BindEmailActivity::class.java))
+        MainShell.signIn("driver02", "Driver@2024")
+        val bind = Screens.start(Intent(Screens.app(), BindEmailActivity::class.java))
         type(bind, R.string.please_input_email_address, "lina@example.com")
         tap(bind, R.string.get_verification_code)
         type(bind, R.string.please_input_verification_code, sentCode("lina@example.com"))
@@ -33,13 +34,13 @@ class BindEmailActivityTest : LoginTestSupport() {
 
     @Test
     fun accountCancellationCodeOpensCancelAccount() {
-        loggedInAs("driver01", "Driver@2024")
-        launch()
-        settle(1500)
+        MainShell.signIn("driver01", "Driver@2024")
+        Screens.launchLauncher()
+        Screens.settle(1500)
         VerificationCodeActivity.onActionStart(3, "13800000001", "+86")
         val codeScreen = follow()
         typeCode(codeScreen, sentCode("13800000001"))
 
-        assertEquals(CancelAccountActivity::class.java.name, nextScreen()?.component?.className)
+        assertEquals(CancelAccountActivity::class.java.name, nextScreen())
     }
 }

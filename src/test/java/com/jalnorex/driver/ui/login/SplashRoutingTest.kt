@@ -1,5 +1,6 @@
 package com.jalnorex.driver.ui.login
 
+import com.jalnorex.driver.ui.activity.MainShell
 import com.jalnorex.driver.ui.activity.SecurityLearningActivity
 import com.jalnorex.framework.ext.getMmkv
 import org.junit.Assert.assertEquals
@@ -16,13 +17,13 @@ class SplashRoutingTest : LoginTestSupport() {
     @Test
     fun loggedInDriverWhoMustLearnIsSentToSafetyLearning() {
         // driver02 has not passed the safety exam that the organization asks for
-        loggedInAs("driver02", "Driver@2024")
+        MainShell.signIn("driver02", "Driver@2024")
         getMmkv().encode("mmkv_is_need_learn", true)
         getMmkv().encode("mmkv_is_answered", false)
 
-        launch()
+        Screens.launchLauncher()
 
-        assertEquals(SecurityLearningActivity::class.java.name, nextScreen()?.component?.className)
+        assertEquals(SecurityLearningActivity::class.java.name, nextScreen())
         assertTrue(getMmkv().decodeBool("mmkv_is_need_learn", false))
     }
 }

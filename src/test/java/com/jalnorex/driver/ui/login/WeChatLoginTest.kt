@@ -6,10 +6,10 @@ import com.jalnorex.driver.data.annotation.Constant
 import com.jalnorex.driver.ui.login.activity.BindPhoneNumberActivity
 import com.jalnorex.driver.ui.login.activity.HintSuccessActivity
 import com.jalnorex.driver.ui.login.activity.VerificationCodeActivity
+import com.jalnorex.wuliu.siji.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
-import com.jalnorex.wuliu.siji.wxapi.WXEntryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,7 +25,7 @@ class WeChatLoginTest : LoginTestSupport() {
     fun unboundWeChatAccountBindsAPhone() {
         val login = openLogin()
         // the login screen fetched the WeChat app id (RSA-encrypted) and decrypted it
-        assertTrue(waitUntil(3000) { Constant.WE_CHAT_APP_ID == "wx0000000000000000" })
+        assertTrue(Screens.waitFor({ Constant.WE_CHAT_APP_ID == "wx0000000000000000" }, 3000))
 
         // the WeChat app answers the authorization request (state wechat_login) with its code
         val resp = SendAuth.Resp().apply {
