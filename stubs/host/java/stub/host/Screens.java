@@ -79,10 +79,14 @@ public final class Screens {
         return false;
     }
 
-    /** Waits for the next activity the program starts and starts it; null if none comes. */
+    /**
+     * Waits for the next activity of the program it starts and starts it; null if none comes. An
+     * intent without a component (a system screen: settings, the dialler) is passed over.
+     */
     public static Activity follow(long timeoutMillis) throws ClassNotFoundException {
         Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(app()).getNextStartedActivity()) != null, timeoutMillis);
+        waitFor(() -> (next[0] = shadowOf(app()).getNextStartedActivity()) != null && next[0].getComponent() != null, timeoutMillis);
+        if (next[0] != null && next[0].getComponent() == null) next[0] = null;
         return next[0] == null ? null : start(next[0]);
     }
 
