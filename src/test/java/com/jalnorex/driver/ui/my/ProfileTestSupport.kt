@@ -3,8 +3,7 @@ package com.jalnorex.driver.ui.my
 import android.app.Activity
 import android.view.View
 import com.jalnorex.driver.api.Repository
-import com.jalnorex.driver.data.annotation.ValueKey
-import com.jalnorex.driver.utils.RSAUtils
+import com.jalnorex.driver.ui.activity.MainShell
 import com.jalnorex.framework.ext.mmkv
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
@@ -24,25 +23,14 @@ object ProfileTestSupport {
 
     fun logIn(loginName: String) = runBlocking {
         mmkv.clearAll()
-        val login = Repository.accountLogin(loginName, RSAUtils.strEncrypt(PASSWORD)).await()
-        mmkv.encode("mmkv_access_token", login.access_token)
-        val user = Repository.getUserId().await()
-        mmkv.encode("mmkv_currentRoleCode", user.currentRoleCode)
-        mmkv.encode("mmkv_currentRoleName", user.currentRoleName)
-        mmkv.encode("mmkv_realName", user.realName)
-        mmkv.encode("mmkv_email", user.email)
-        mmkv.encode("mmkv_phone", user.phone)
-        mmkv.encode("mmkv_userId", user.id)
-        mmkv.encode("mmkv_organizationId", user.tenantId)
-        ValueKey.ORGANIZATION_ID = user.tenantId
-        mmkv.encode("mmkv_isLogin", true)
+        MainShell.signIn(loginName, PASSWORD)
         Repository.getDriverDetail().await()?.run {
             mmkv.encode("mmkv_driverCode", driverCode)
             mmkv.encode("mmkv_certificationName", driverName)
             mmkv.encode("mmkv_id_card_no", idCardNo)
             mmkv.encode("mmkv_driverStatus", driverStatus)
         }
-        login.access_token
+        mmkv.decodeString("mmkv_access_token")
     }
 
     /** Waits until the screen shows this text. */
