@@ -11,11 +11,10 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.ListView
+import com.jalnorex.driver.R
 import com.jalnorex.driver.api.Repository
-import com.jalnorex.driver.data.annotation.ValueKey
+import com.jalnorex.driver.ui.my.ProfileTestSupport
 import com.jalnorex.driver.utils.DateUtils
-import com.jalnorex.driver.utils.RSAUtils
-import com.jalnorex.framework.ext.mmkv
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
@@ -51,6 +50,7 @@ import java.util.Date
 @Config(qualifiers = "zh-rCN-w360dp-h740dp-xxhdpi")
 class AddCarActivityTest {
     private lateinit var backend: StubBackend
+    private lateinit var listRequest: Intent
 
     /** CR0001's required fields, in the order saveCar checks them, each with how a person fills it. */
     private val required: List<Pair<String, (AddCarActivity) -> Unit>> = listOf(
@@ -78,14 +78,8 @@ class AddCarActivityTest {
     fun setUp() {
         backend = StubBackend.start(0)
         System.setProperty("stub.backend.url", backend.url())
-        // The state a sign-in leaves: the backend's token and the organization in MMKV.
-        runBlocking {
-            val login = Repository.accountLogin("driver01", RSAUtils.strEncrypt("Driver@2024")).await()
-            mmkv.encode(ValueKey.ACCESS_TOKEN_MK, login.access_token)
-            val self = Repository.getUserId().await()
-            mmkv.encode(ValueKey.ORGANIZATION_ID_MK, self.tenantId)
-            ValueKey.ORGANIZATION_ID = self.tenantId
-        }
+        // The state a sign-in and the main screen's driver detail leave.
+        ProfileTestSupport.logIn("driver01")
         // PictureSelector keeps the time of its last open in a static field; each test's clock
         // starts anew.
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
@@ -101,14 +95,16 @@ class AddCarActivityTest {
 
     @Test
     fun addVehicle() {
-        // As the vehicle list starts it for a new vehicle of the driver's carrier.
-        val screen = open("", "CR0001", "上海顺达运输有限公司")
+        // The vehicle list's add opens the form for a new vehicle of the driver's carrier.
+        val (list, screen) = fromList { tap(it, "添加车辆") }
+        assertEquals("CR0001", screen.mViewModel.carrierCode)
         required.forEach { (_, fill) -> fill(screen) }
         tap(screen, "提交")
 
         assertTrue(Screens.waitFor({ screen.isFinishing }, 5000))
         assertEquals("新增车辆成功", ShadowToast.getTextOfLatestToast())
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        returnTo(list, screen)
+        ProfileTestSupport.row(list.mBind.recyclerview, "沪D55555")
         val saved = runBlocking { Repository.getCarList("沪D55555", 0).await() }.getPageData().single()
         assertEquals("2", saved.vehicleLicenseColor)
         assertEquals("X91", saved.classificationCode)
@@ -119,8 +115,10 @@ class AddCarActivityTest {
 
     @Test
     fun editVehicle() {
-        // As the vehicle list starts it for its row 沪A12345.
-        val screen = open("30001", "CR0001", "上海顺达运输有限公司")
+        // The vehicle list's edit of its row 沪A12345.
+        val (list, screen) = fromList {
+            ProfileTestSupport.click(ProfileTestSupport.row(it.mBind.recyclerview, "沪A12345").findViewById(R.id.tv_edit))
+        }
         assertTrue(Screens.waitFor({ screen.mViewModel.licenseNumber.get().isNotEmpty() }, 5000))
         frames()
         Screens.show(screen)
@@ -132,7 +130,8 @@ class AddCarActivityTest {
 
         assertTrue(Screens.waitFor({ screen.isFinishing }, 5000))
         assertEquals("修改车辆成功", ShadowToast.getTextOfLatestToast())
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        returnTo(list, screen)
+        ProfileTestSupport.row(list.mBind.recyclerview, "沪A54321")
         val saved = runBlocking { Repository.vehicleDetail("30001").await() }
         assertEquals("沪A54321", saved.licenseNumber)
         assertEquals("Q11", saved.classificationCode)
@@ -248,15 +247,34 @@ class AddCarActivityTest {
         return screen
     }
 
-    /**
-     * Lets the main looper's clock move on (data binding applies its changes on the next frame),
-     * with the app's background work running meanwhile.
-     */
+    /** The vehicle list (CarManagementActivity) and the form it starts for a result on [action]. */
+    private fun fromList(action: (CarManagementActivity) -> Unit): Pair<CarManagementActivity, AddCarActivity> {
+        val list = Screens.start(Intent(Screens.app(), CarManagementActivity::class.java)) as CarManagementActivity
+        ProfileTestSupport.row(list.mBind.recyclerview, "沪A12345")
+        ProfileTestSupport.frames()
+        action(list)
+        assertTrue(Screens.waitFor({ shadowOf(list).peekNextStartedActivityForResult() != null }, 5000))
+        listRequest = shadowOf(list).nextStartedActivityForResult.intent
+        val screen = Screens.start(listRequest) as AddCarActivity
+        frames()
+        return list to screen
+    }
+
+    /** The form's result handed back to the list. */
+    private fun returnTo(list: CarManagementActivity, screen: AddCarActivity) {
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        shadowOf(list).receiveResult(listRequest, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+    }
+
     /** A person's pace: the form's click filter lets a view take one tap a second. */
     private fun pause() {
         ShadowSystemClock.advanceBy(Duration.ofMillis(1100))
     }
 
+    /**
+     * Lets the main looper's clock move on (data binding applies its changes on the next frame),
+     * with the app's background work running meanwhile.
+     */
     private fun frames() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         Screens.settle(300)
