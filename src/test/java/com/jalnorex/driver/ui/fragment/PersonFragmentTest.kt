@@ -3,9 +3,9 @@ package com.jalnorex.driver.ui.fragment
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.jalnorex.driver.R
-import com.jalnorex.driver.databinding.FragmentPersonBinding
 import com.jalnorex.driver.ext.permissionCheck
 import com.jalnorex.driver.ui.activity.MainActivity
+import com.jalnorex.driver.ui.activity.MainShell
 import com.jalnorex.driver.ui.login.activity.LoginActivity
 import com.jalnorex.driver.ui.my.ProfileTestSupport
 import com.jalnorex.driver.ui.my.activity.CertificationInformationActivity
@@ -17,11 +17,11 @@ import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -37,11 +37,11 @@ class PersonFragmentTest {
     @After
     fun stop() = backend.stop()
 
-    /** The profile tab as the main screen shows it. */
+    /** The main screen with its fourth tab, the profile, tapped. */
     private fun openTab(): Pair<AppCompatActivity, PersonFragment> {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = PersonFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val host = MainShell.open().get()
+        Screens.tap(host, host.getString(R.string.navigation_my))
+        val fragment = host.supportFragmentManager.fragments.filterIsInstance<PersonFragment>().single()
         Screens.settle(300)
         return host to fragment
     }
@@ -86,8 +86,7 @@ class PersonFragmentTest {
             mmkv.encode("mmkv_driverStatus_view_is_gone", true)
             banner.status = null
             tapMenu(host, host.getString(R.string.my_fleet))
-            Screens.settle(200)
-            assertNull(shadowOf(Screens.app()).nextStartedActivity)
+            assertNull(MainShell.started(1000) { it.component?.className == JoinedTheTeamActivity::class.java.name })
             assertEquals(0, banner.status)
             assertFalse(mmkv.decodeBool("mmkv_driverStatus_view_is_gone"))
         } finally {
@@ -101,11 +100,10 @@ class PersonFragmentTest {
         val (host, _) = openTab()
         assertTrue(ProfileTestSupport.waitForText(host, "认证通过"))
         tapMenu(host, host.getString(R.string.my_fleet))
-        assertEquals(JoinedTheTeamActivity::class.java.name, ProfileTestSupport.nextStarted()?.component?.className)
+        assertNotNull(MainShell.started(JoinedTheTeamActivity::class.java))
 
         tapMenu(host, host.getString(R.string.driver_identity_authentication))
-        val certification = ProfileTestSupport.nextStarted()!!
-        assertEquals(CertificationInformationActivity::class.java.name, certification.component?.className)
+        val certification = MainShell.started(CertificationInformationActivity::class.java)!!
         assertEquals("CR0001", certification.getStringExtra("carrierCode"))
         assertEquals("上海顺达运输有限公司", certification.getStringExtra("carrierName"))
     }
@@ -116,23 +114,23 @@ class PersonFragmentTest {
         val (host, _) = openTab()
         Screens.settle(500)
         tapMenu(host, host.getString(R.string.driver_identity_authentication))
-        val search = ProfileTestSupport.nextStarted()!!
-        assertEquals(SearchCarrierActivity::class.java.name, search.component?.className)
+        val search = MainShell.started(SearchCarrierActivity::class.java)!!
         assertEquals(1, search.getIntExtra("type", -1))
 
         shadowOf(host).receiveResult(search, 8888,
             android.content.Intent().putExtra("carrierCode", "CR0002").putExtra("carrierName", "苏州安达物流有限公司"))
-        val certification = ProfileTestSupport.nextStarted()!!
-        assertEquals(CertificationInformationActivity::class.java.name, certification.component?.className)
+        val certification = MainShell.started(CertificationInformationActivity::class.java)!!
         assertEquals("CR0002", certification.getStringExtra("carrierCode"))
     }
 
     @Test
-    fun aBlacklistedDriverIsSignedOut() {
-        ProfileTestSupport.logIn("driver04")
-        openTab()
-        val login = ProfileTestSupport.nextStarted(5000)
-        assertEquals(LoginActivity::class.java.name, login?.component?.className)
+    fun aDriverBlacklistedMeanwhileIsSignedOutWhenTheTabResumes() {
+        ProfileTestSupport.logIn("driver01")
+        val (host, _) = openTab()
+        Screens.tap(host, host.getString(R.string.navigation_task))
+        MainShell.backend(backend) { it.find("drivers", "driverCode", "DR0001")!!["driverStatus"] = 6L }
+        Screens.tap(host, host.getString(R.string.navigation_my))
+        assertNotNull(MainShell.started(LoginActivity::class.java))
         assertEquals("当前账号已被拉入黑名单，无法操作，请联系客服", ShadowToast.getTextOfLatestToast())
         assertEquals("", mmkv.decodeString("mmkv_access_token") ?: "")
     }
