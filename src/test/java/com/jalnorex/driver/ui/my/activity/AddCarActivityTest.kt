@@ -13,6 +13,7 @@ import android.widget.ImageView
 import android.widget.ListView
 import com.jalnorex.driver.R
 import com.jalnorex.driver.api.Repository
+import com.jalnorex.driver.ui.activity.MainShell
 import com.jalnorex.driver.ui.my.ProfileTestSupport
 import com.jalnorex.driver.utils.DateUtils
 import com.luck.picture.lib.config.SelectorProviders
@@ -115,7 +116,9 @@ class AddCarActivityTest {
 
     @Test
     fun editVehicle() {
-        // The vehicle list's edit of its row 沪A12345.
+        // The vehicle list's edit of its row 沪A12345, which has no relation: the rule asks for the
+        // relation (and the carrier) of a new vehicle only.
+        MainShell.backend(backend) { it.find("vehicles", "vehicleId", "30001")!!["relation"] = "" }
         val (list, screen) = fromList {
             ProfileTestSupport.click(ProfileTestSupport.row(it.mBind.recyclerview, "沪A12345").findViewById(R.id.tv_edit))
         }
@@ -125,6 +128,7 @@ class AddCarActivityTest {
         assertEquals(View.GONE, screen.mBind.llCarrier.visibility)
         assertEquals("黄色", screen.mViewModel.vehicleLicenseColorName.get())
         assertEquals("重型半挂牵引车", screen.mViewModel.classificationCodeStr.get())
+        assertEquals("", screen.mViewModel.relation)
         type(screen, "车牌号：", "沪A54321")
         tap(screen, "提交")
 
