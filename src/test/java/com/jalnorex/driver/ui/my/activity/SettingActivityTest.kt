@@ -2,7 +2,9 @@ package com.jalnorex.driver.ui.my.activity
 
 import android.content.Intent
 import com.jalnorex.driver.R
+import cn.jpush.android.api.JPushInterface
 import com.jalnorex.driver.api.Repository
+import com.jalnorex.driver.service.AMapTrackLiveService
 import android.os.Bundle
 import com.jalnorex.driver.data.annotation.Constant
 import com.jalnorex.driver.ui.login.activity.BindEmailActivity
@@ -24,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stub.host.Screens
@@ -42,6 +45,7 @@ class SettingActivityTest {
         val token = ProfileTestSupport.logIn("driver01")
         val setting = Screens.start(Intent(Screens.app(), SettingActivity::class.java))
         assertTrue(Screens.describe(setting).contains("zhangwei@example.com"))
+        val aliases = JPushInterface.getDeletedAliasSequences().size
 
         ProfileTestSupport.frames()
         Screens.tap(setting, setting.getString(R.string.log_out))
@@ -50,6 +54,8 @@ class SettingActivityTest {
         assertEquals(LoginActivity::class.java.name, login?.component?.className)
         assertTrue(setting.isFinishing)
         assertEquals("", mmkv.decodeString("mmkv_access_token") ?: "")
+        assertEquals(AMapTrackLiveService::class.java.name, shadowOf(Screens.app()).nextStoppedService?.component?.className)
+        assertEquals(listOf(101), JPushInterface.getDeletedAliasSequences().drop(aliases))
         // the backend no longer knows the revoked token
         mmkv.encode("mmkv_access_token", token)
         assertEquals("", runBlocking { Repository.getUserId().await() }.id)
@@ -59,6 +65,7 @@ class SettingActivityTest {
     fun cancelAccountDeletesTheDriverAndTheAccountThenOpensLogin() {
         ProfileTestSupport.logIn("driver03")
         val cancel = Screens.start(Intent(Screens.app(), CancelAccountActivity::class.java))
+        val aliases = JPushInterface.getDeletedAliasSequences().size
 
         ProfileTestSupport.frames()
         Screens.tap(cancel, cancel.getString(R.string.cancel_account_confirm))
@@ -68,6 +75,8 @@ class SettingActivityTest {
         assertEquals(LoginActivity::class.java.name, login?.component?.className)
         assertEquals("账号注销成功", ShadowToast.getTextOfLatestToast())
         assertFalse(mmkv.decodeBool("mmkv_isLogin"))
+        assertEquals(AMapTrackLiveService::class.java.name, shadowOf(Screens.app()).nextStoppedService?.component?.className)
+        assertEquals(listOf(101), JPushInterface.getDeletedAliasSequences().drop(aliases))
         // the account is gone: its password no longer signs in
         assertFalse(runBlocking { Repository.accountLogin("driver03", RSAUtils.strEncrypt(ProfileTestSupport.PASSWORD)).await() }.success)
     }
