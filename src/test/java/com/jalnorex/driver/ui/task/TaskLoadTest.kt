@@ -26,6 +26,7 @@ import com.luck.picture.lib.utils.DoubleUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -88,6 +89,13 @@ class TaskLoadTest {
         file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(screen, file.absolutePath)))
         Screens.settle(300)
+    }
+
+    /** The clickable row showing this label. */
+    private fun row(screen: Activity, label: Int): View {
+        var row = Screens.find(screen.window.decorView, screen.getString(label))!!
+        while (!row.isClickable) row = row.parent as View
+        return row
     }
 
     /** A person clears the field and types the text. */
@@ -153,6 +161,27 @@ class TaskLoadTest {
     }
 
     @Test
+    fun loadingOneOrderFromTheDetail() {
+        MainShell.backend(session.backend) { it.list("agreementRecords").add(mutableMapOf("driverCode" to "DR0001")) }
+        val main = session.main()
+        tapRow(page(main, 0), "Dispatch No.: YD202501110002")
+        val detail = follow(TaskDetailActivity::class.java)
+        assertTrue(Screens.waitFor({ Screens.describe(detail).contains("TD202501110003") }, 5000))
+        tapIn(detail.window.decorView, "Shipment No.: TD202501110003", R.id.tv_load)
+        val screen = follow(LoadActivity::class.java)
+        assertTrue(Screens.waitFor({ views(screen, R.id.et_fillSignQuantity).size == 1 }, 5000))
+        pickTime(row(screen, R.string.actual_departure_time))
+        type(views(screen, R.id.et_fillSignQuantity).single() as EditText, "8")
+        confirm(screen, R.string.confirmed_loading)
+        assertTrue(Screens.describe(screen), Screens.waitFor({ screen.isFinishing }, 8000))
+        // Back on the waybill's detail.
+        assertFalse(detail.isFinishing)
+        // The other order still waits: the waybill stays to load.
+        assertEquals(listOf(32, 40), orderStatuses("WB202501110002"))
+        assertEquals(listOf("YD202501110002"), rows(main, 0))
+    }
+
+    @Test
     fun unloadingOneOrderAfterTheFaceCheck() {
         faceCheck(true)
         val main = session.main()
@@ -192,9 +221,7 @@ class TaskLoadTest {
         val screen = follow(LoadActivity::class.java)
         assertTrue(Screens.waitFor({ views(screen, R.id.et_fillSignQuantity).size == 2 }, 5000))
         Screens.show(screen)
-        var time = Screens.find(screen.window.decorView, screen.getString(R.string.actual_arrival_time))!!
-        while (!time.isClickable) time = time.parent as View
-        pickTime(time)
+        pickTime(row(screen, R.string.actual_arrival_time))
         views(screen, R.id.et_fillSignQuantity).forEachIndexed { i, field -> (field as EditText).setText(listOf("12", "6")[i]) }
         confirm(screen, R.string.confirmed_unloading)
         return screen
