@@ -115,7 +115,6 @@ final class Endpoints {
         router.add("/tms/v1/{organizationId}/orderApi/getOrderTrace", task::orderTrace);
         router.add("/tms/v1/{organizationId}/orderApi/getOrderPictureForFill", task::fillPictures);
         router.add("/tms/v1/{organizationId}/orderApi/getOrderPictureForSign", task::signPictures);
-        router.add("/hpfm/v1/{organizationId}/lovs/data", task::lovValues);
         router.add("/inja-enzomesaps/v1/{organizationId}/share/sysConfig/getByTypeAndKey", task::sysConfig);
         router.add("/rpc/2.0/brain/solution/faceprint/verifyToken/generate", task::faceVerifyToken);
         router.add("/rpc/2.0/brain/solution/faceprint/idcard/submit", task::faceIdCardSubmit);

@@ -278,16 +278,6 @@ final class TaskEndpoints {
         }
     }
 
-    // ---------------- LOV ----------------
-
-    /**
-     * A LOV of the organization by lovCode (raw list; an unknown code gives an empty one).
-     */
-    Reply lovValues(Call call) {
-        Object values = state.section("dictionaries").get(call.param("lovCode", ""));
-        return Reply.raw(values == null ? List.of() : values);
-    }
-
     // ---------------- face check ----------------
 
     /**

@@ -596,7 +596,7 @@ class CertificationInformationActivity :
             }
             showTimePicker(
                 getStringExt(R.string.id_card_validity_end),
-                false, false
+                true, false
             ) { date ->
                 SelectIdCardValidityEndCallback(this@CertificationInformationActivity)(date)
             }
@@ -613,7 +613,7 @@ class CertificationInformationActivity :
             }
             showTimePicker(
                 getStringExt(R.string.driver_license_due_ate),
-                false, false
+                true, false
             ) { date ->
                 SelectDriverLicenseDueDateCallback(this@CertificationInformationActivity)(date)
             }
@@ -625,7 +625,7 @@ class CertificationInformationActivity :
         fun selectWorkLicenseDueDate() {
             showTimePicker(
                 getStringExt(R.string.work_license_due_data),
-                false, false
+                true, false
             ) { date ->
                 SelectWorkLicenseDueDateCallback(this@CertificationInformationActivity)(date)
             }
@@ -637,7 +637,7 @@ class CertificationInformationActivity :
         fun selectDriverLicenseFromDate() {
             showTimePicker(
                 getStringExt(R.string.driver_license_from_date),
-                false, false
+                true, false
             ) { date ->
                 SelectDriverLicenseFromDateCallback(this@CertificationInformationActivity)(date)
             }
@@ -824,7 +824,7 @@ class CertificationInformationActivity :
         fun selectEmployerLiabilityDueDate() {
             showTimePicker(
                 "选择雇主责任险有效期",
-                false, false
+                true, false
             ) { date ->
                 SelectEmployerLiabilityDueDateCallback(this@CertificationInformationActivity)(date)
             }
@@ -834,7 +834,7 @@ class CertificationInformationActivity :
         fun selectAccidentInsuranceDueDate() {
             showTimePicker(
                 "选择意外伤害险有效期",
-                false, false
+                true, false
             ) { date ->
                 SelectAccidentInsuranceDueDateCallback(this@CertificationInformationActivity)(date)
             }

@@ -216,6 +216,8 @@ abstract class CertificationTestSupport {
     /** Picks the date the time picker opens on (today) for the date row showing this view. */
     protected fun pickDate(view: TextView) {
         tap(view)
+        // the picker shows the year, month and day columns to choose from
+        for (column in listOf("年", "月", "日")) Screens.find(ShadowDialog.getLatestDialog().window!!.decorView, column) ?: throw AssertionError("no $column column")
         tapInDialog("确定")
     }
 
