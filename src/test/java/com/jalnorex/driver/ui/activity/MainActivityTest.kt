@@ -3,12 +3,15 @@ package com.jalnorex.driver.ui.activity
 import android.Manifest
 import android.app.Activity
 import android.app.Notification
+import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.viewpager2.widget.ViewPager2
 import com.baidu.trace.LBSTraceClient
 import cn.jpush.android.api.JPushInterface
@@ -16,17 +19,21 @@ import com.jalnorex.driver.App
 import com.jalnorex.driver.R
 import com.jalnorex.driver.service.AMapTrackLiveService
 import com.jalnorex.driver.ui.UpdateDialog
+import com.jalnorex.driver.ui.find.activity.ZhaiDanDetailActivity
 import com.jalnorex.driver.ui.fragment.TaskFragment
 import com.jalnorex.driver.ui.login.activity.LoginActivity
 import com.jalnorex.driver.ui.my.activity.CertificationInformationActivity
+import com.jalnorex.driver.ui.my.activity.SelectCarrierStepActivity
 import com.jalnorex.driver.ui.scan.CustomCaptureActivity
 import com.jalnorex.driver.ui.task.activity.LoadActivity
+import com.jalnorex.driver.ui.task.activity.TaskDetailActivity
 import com.jalnorex.framework.ext.mmkv
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -35,11 +42,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import stub.backend.StubBackend
 import stub.host.Screens
 import java.io.File
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xxhdpi")
@@ -203,7 +212,34 @@ class MainActivityTest {
     }
 
     @Test
-    fun scan_orderCodeOpensItsLoadOrUnloadScreen() {
+    fun certificationHint_onATaskLeadsToCertificationOrCloses() {
+        setDriver("driverStatus", 2L)
+        MainShell.signIn()
+        val main = MainShell.open().get()
+        Screens.tap(main, "Dispatch No.: YD202501110002")
+        val detail = Screens.start(MainShell.started(TaskDetailActivity::class.java)!!)
+        val phone = { detail.findViewById<View>(R.id.tv_consigner_phone) }
+        assertTrue(Screens.waitFor({ phone() != null }, 5000))
+        val auth = app.getString(R.string.driver_identity_authentication)
+
+        // a tap on the shipper's phone asks for the certification instead: its first step
+        phone().performClick()
+        Screens.tap(detail, auth)
+        assertEquals("driver", MainShell.started(SelectCarrierStepActivity::class.java)!!.getStringExtra("selectType"))
+        assertTrue(Screens.waitFor({ Screens.find(detail.window.decorView, auth) == null }, 2000))
+
+        // its close mark only closes it
+        phone().performClick()
+        Screens.settle(300)
+        val row = Screens.find(detail.window.decorView, auth)!!.parent as ViewGroup
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        row.getChildAt(row.childCount - 1).performClick()
+        assertTrue(Screens.waitFor({ Screens.find(detail.window.decorView, auth) == null }, 2000))
+        assertNull(MainShell.started(300) { it.component != null })
+    }
+
+    @Test
+    fun scan_orderCodeOpensItsLoadOrUnloadScreenOrPickDetail() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         MainShell.signIn()
         val main = MainShell.open().get()
@@ -213,6 +249,24 @@ class MainActivityTest {
         val load = MainShell.started(LoadActivity::class.java)!!
         assertEquals("TO202501100001", load.getStringExtra("code"))
         assertEquals(1, load.getIntExtra("type", -1))
+
+        // an original order open in the pick hall: its pick detail
+        scan(main, """{"type":0,"orderCode":"PO202501200001"}""")
+        assertEquals("PO202501200001", MainShell.started(ZhaiDanDetailActivity::class.java)!!.getStringExtra("code"))
+    }
+
+    @Test
+    fun scan_carrierCodeJoinsTheCarrierOnceConfirmed() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        MainShell.signIn()
+        val main = MainShell.open().get()
+
+        scan(main, """{"type":1,"carrierCode":"CR0003"}""")
+        val ask = ShadowDialog.getLatestDialog() as AlertDialog
+        assertNotNull(Screens.find(ask.window!!.decorView, app.getString(R.string.want_to_join_this_fleet)))
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(Screens.waitFor({ ShadowToast.showedToast("加入成功") }, 5000))
+        assertTrue(MainShell.backend(backend) { (it.find("carriers", "carrierCode", "CR0003")!!["drivers"] as List<*>).contains("DR0001") })
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.jalnorex.driver.ui.find
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,9 +8,7 @@ import android.widget.Button
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.jalnorex.driver.api.Repository
-import com.jalnorex.driver.data.annotation.ValueKey
-import com.jalnorex.driver.ui.activity.MainActivity
-import com.jalnorex.driver.utils.RSAUtils
+import com.jalnorex.driver.ui.activity.MainShell
 import com.jalnorex.framework.ext.mmkv
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -54,15 +51,9 @@ abstract class SignedInDriverTest {
         phoneUpAWhile()
         backend = StubBackend.start(0, seedFile())
         System.setProperty("stub.backend.url", backend.url())
+        // What LoginActivity stores after the password login and users/self ...
+        MainShell.signIn()
         runBlocking {
-            // What LoginActivity stores after the password login and users/self ...
-            val login = Repository.accountLogin("driver01", RSAUtils.strEncrypt("Driver@2024")).await()
-            mmkv.encode(ValueKey.ACCESS_TOKEN_MK, login.access_token)
-            val user = Repository.getUserId().await()
-            mmkv.encode("mmkv_userId", user.id)
-            mmkv.encode("mmkv_organizationId", user.tenantId)
-            ValueKey.ORGANIZATION_ID = user.tenantId
-            mmkv.encode("mmkv_isLogin", true)
             // ... and what MainActivity stores from the driver detail.
             val driver = Repository.getDriverDetail().await()
             mmkv.encode("mmkv_driverCode", driver.driverCode)
@@ -87,7 +78,7 @@ abstract class SignedInDriverTest {
 
     /** The main screen, where the login leaves a driver, showing the bottom bar's tab with this title. */
     protected fun openMainTab(title: String): Activity {
-        val main = Screens.start(Intent(Screens.app(), MainActivity::class.java))
+        val main = MainShell.open().get()
         Screens.tap(main, title)
         Screens.settle(300)
         return main

@@ -10,6 +10,7 @@ import com.jalnorex.driver.ui.activity.MainShell
 import com.jalnorex.driver.ui.service.activity.MessageActivity
 import com.jalnorex.driver.ui.task.fragment.TaskListFragment
 import com.jalnorex.framework.ext.mmkv
+import github.xuqk.kdtablayout.KDTabLayout
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -58,9 +59,10 @@ class MainTabsTest {
         val pages = main.findViewById<ViewPager2>(R.id.vp_content)
         val task = main.supportFragmentManager.fragments.filterIsInstance<TaskFragment>().single().requireView()
         assertEquals(4, task.findViewById<ViewPager2>(R.id.vp).adapter!!.itemCount)
-        val tabs = listOf(R.string.task_taready_load, R.string.task_in_transit, R.string.task_done, R.string.task_all)
-            .joinToString(" | ") { main.getString(it) }
-        assertTrue(Screens.describe(main), Screens.describe(main).contains(tabs))
+        // the tabs draw their titles (and name them for accessibility)
+        val row = task.findViewById<KDTabLayout>(R.id.tab).getChildAt(0) as ViewGroup
+        assertEquals(listOf(R.string.task_taready_load, R.string.task_in_transit, R.string.task_done, R.string.task_all).map { main.getString(it) },
+            (0 until row.childCount).map { row.getChildAt(it).contentDescription.toString() })
 
         // the search box hands its keyword to the lists
         val searches = Searches()

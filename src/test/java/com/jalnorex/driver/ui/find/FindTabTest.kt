@@ -3,7 +3,11 @@ package com.jalnorex.driver.ui.find
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.jalnorex.driver.ui.activity.MainShell
 import com.jalnorex.driver.ui.find.activity.ZhaiDanDetailActivity
+import com.jalnorex.driver.ui.fragment.FindFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import github.xuqk.kdtablayout.KDTabLayout
 import org.junit.Assert.assertEquals
@@ -28,9 +32,20 @@ class FindTabTest : SignedInDriverTest() {
     /** The main screen's find tab (its second page). */
     private fun openFindTab(): Activity = openMainTab("Find goods")
 
+    /** The find tab's page (the task tab's pages stay laid out beside it). */
+    private fun findPage(main: Activity): View =
+        (main as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<FindFragment>().single().requireView()
+
+    /** The find tab's list that holds this many or more rows, waiting for it. */
+    private fun awaitHall(main: Activity, count: Int): RecyclerView {
+        var list: RecyclerView? = null
+        waitUntil { lists(findPage(main)).firstOrNull { (it.adapter?.itemCount ?: 0) >= count }.also { list = it } != null }
+        return list ?: throw AssertionError("no list of $count rows on ${Screens.describe(main)}")
+    }
+
     /** Taps the find tab's tab: 0 the hall, 1 the records. */
     private fun showTab(main: Activity, index: Int) {
-        val tabs = find<KDTabLayout>(main.window.decorView)!!
+        val tabs = find<KDTabLayout>(findPage(main))!!
         ((tabs.getChildAt(0) as ViewGroup).getChildAt(index)).performClick()
         Screens.settle(500)
     }
@@ -46,13 +61,13 @@ class FindTabTest : SignedInDriverTest() {
     @Test
     fun hallPagesThroughTheOpenOrders() {
         val main = openFindTab()
-        val hall = awaitRows(main, 10)
+        val hall = awaitHall(main, 10)
         assertEquals(10, hall.adapter!!.itemCount)
         awaitText(main, "Pull Up To Load More")
 
         // The person pulls up at the end of the list: the last order comes, and no more.
-        find<SmartRefreshLayout>(main.window.decorView)!!.autoLoadMore()
-        awaitRows(main, 11)
+        find<SmartRefreshLayout>(findPage(main))!!.autoLoadMore()
+        awaitHall(main, 11)
         awaitText(main, "No More Data")
         assertEquals(11, hall.adapter!!.itemCount)
         Screens.show(main)
@@ -69,7 +84,7 @@ class FindTabTest : SignedInDriverTest() {
     @Test
     fun pickingAnOrderMovesItFromTheHallToTheRecords() {
         val main = openFindTab()
-        awaitRows(main, 10)
+        awaitHall(main, 10)
         Screens.tap(main, "Shipment No.: TD202501200001")
         val detail = Screens.follow(3000)!!
         assertTrue(detail is ZhaiDanDetailActivity)
@@ -89,7 +104,7 @@ class FindTabTest : SignedInDriverTest() {
     @Test
     fun cancellingAPickGivesItBackToTheHall() {
         val main = openFindTab()
-        awaitRows(main, 10)
+        awaitHall(main, 10)
         Screens.tap(main, "Shipment No.: TD202501200002")
         val detail = Screens.follow(3000)!!
         awaitText(detail, "冷轧薄板")
@@ -118,7 +133,7 @@ class FindTabTest : SignedInDriverTest() {
     @Test
     fun aPickOverTheRemainderIsRefusedBeforeItIsSent() {
         val main = openFindTab()
-        awaitRows(main, 10)
+        awaitHall(main, 10)
         Screens.tap(main, "Shipment No.: TD202501200002")
         val detail = Screens.follow(3000)!!
         awaitText(detail, "冷轧薄板")
@@ -131,7 +146,7 @@ class FindTabTest : SignedInDriverTest() {
     @Test
     fun aPickThatIsNoNumberNamesTheGoods() {
         val main = openFindTab()
-        awaitRows(main, 10)
+        awaitHall(main, 10)
         Screens.tap(main, "Shipment No.: TD202501200002")
         val detail = Screens.follow(3000)!!
         awaitText(detail, "冷轧薄板")
@@ -144,7 +159,7 @@ class FindTabTest : SignedInDriverTest() {
     @Test
     fun aPickOfNothingIsRefused() {
         val main = openFindTab()
-        awaitRows(main, 10)
+        awaitHall(main, 10)
         Screens.tap(main, "Shipment No.: TD202501200002")
         val detail = Screens.follow(3000)!!
         awaitText(detail, "冷轧薄板")
@@ -155,6 +170,6 @@ class FindTabTest : SignedInDriverTest() {
         tapButton(detail, "Pick order")
         awaitToast("请输入摘单数量")
         assertTrue(!detail.isFinishing)
-        assertNull(Screens.follow(300))
+        assertNull(MainShell.started(300) { it.component != null })
     }
 }
