@@ -79,11 +79,14 @@ public final class Screens {
         return false;
     }
 
-    /** Waits for the next activity the program starts and starts it; null if none comes. */
+    /**
+     * Waits for the next activity the program starts and starts it; null if none comes. Intents
+     * without a component (the system's permission request) are passed over.
+     */
     public static Activity follow(long timeoutMillis) throws ClassNotFoundException {
         Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(app()).getNextStartedActivity()) != null, timeoutMillis);
-        return next[0] == null ? null : start(next[0]);
+        waitFor(() -> (next[0] = shadowOf(app()).getNextStartedActivity()) != null && next[0].getComponent() != null, timeoutMillis);
+        return next[0] == null || next[0].getComponent() == null ? null : start(next[0]);
     }
 
     /**
