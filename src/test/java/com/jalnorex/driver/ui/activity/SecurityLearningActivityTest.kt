@@ -67,8 +67,9 @@ class SecurityLearningActivityTest {
         submit.performClick()
         assertTrue(Screens.waitFor({ ShadowToast.getTextOfLatestToast() == "考试未通过，答对1/5题，请重新答题" }, 5000))
         @Suppress("UNCHECKED_CAST")
-        val items = (questions.adapter as BaseItemAdapter<SecurityQuestionEntity, *>).data
-        assertTrue(Screens.waitFor({ items.all { it.choseOption.isEmpty() } }, 5000))
+        val adapter = questions.adapter as BaseItemAdapter<SecurityQuestionEntity, *>
+        // the toast comes first; the reloaded questions then replace the adapter's list
+        assertTrue(Screens.waitFor({ adapter.data.all { it.choseOption.isEmpty() } }, 5000))
 
         // all right: passed, remembered, and the main screen opens
         answer(questions, "BBCCA")
