@@ -110,6 +110,21 @@ final class AccountEndpoints {
     Reply usersSelf(Call call) {
         Map<String, Object> user = state.requireUser(call);
         Map<String, Object> organization = state.find("organizations", "tenantId", State.text(user, "tenantId"));
+        Map<String, Object> answer = userFields(user);
+        answer.put("tenantNum", State.text(organization, "tenantNum"));
+        answer.put("tenantName", State.text(organization, "tenantName"));
+        answer.put("enabled", String.valueOf(State.flag(user, "enabled")));
+        answer.put("locked", "false");
+        answer.put("phoneCheckFlag", "1");
+        answer.put("emailCheckFlag", State.text(user, "email").isEmpty() ? "0" : "1");
+        answer.put("userType", "P");
+        answer.put("timeZone", "GMT+8");
+        answer.put("admin", "false");
+        return Reply.raw(answer);
+    }
+
+    /** The fields of UserInfoEntity that users/self and the profile's userInfo both answer. */
+    static Map<String, Object> userFields(Map<String, Object> user) {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("id", State.text(user, "id"));
         answer.put("loginName", State.text(user, "loginName"));
@@ -122,16 +137,7 @@ final class AccountEndpoints {
         answer.put("currentRoleName", State.text(user, "roleName"));
         answer.put("tenantId", State.text(user, "tenantId"));
         answer.put("organizationId", State.text(user, "tenantId"));
-        answer.put("tenantNum", State.text(organization, "tenantNum"));
-        answer.put("tenantName", State.text(organization, "tenantName"));
-        answer.put("enabled", String.valueOf(State.flag(user, "enabled")));
-        answer.put("locked", "false");
-        answer.put("phoneCheckFlag", "1");
-        answer.put("emailCheckFlag", State.text(user, "email").isEmpty() ? "0" : "1");
-        answer.put("userType", "P");
-        answer.put("timeZone", "GMT+8");
-        answer.put("admin", "false");
-        return Reply.raw(answer);
+        return answer;
     }
 
     /**

@@ -44,15 +44,15 @@ final class CertificationEndpoints {
         if (!(call.json instanceof Map)) throw new Failure("error.param", "参数错误");
         Map<String, Object> sent = (Map<String, Object>) call.json;
         Map<String, Object> carrier = state.find("carriers", "carrierCode", State.text(sent, "carrierCode"));
-        if (carrier == null) return Reply.raw(envelope(true, 1, "error.carrier.notFound", "请选择承运商"));
+        if (carrier == null) return Reply.fail("error.carrier.notFound", "请选择承运商");
         if (State.text(sent, "driverName").isBlank()) {
-            return Reply.raw(envelope(true, 1, "error.driver.name", "请输入司机姓名"));
+            return Reply.fail("error.driver.name", "请输入司机姓名");
         }
         String idCardNo = State.text(sent, "idCardNo");
         if (!idCardNo.isBlank()) {
             Map<String, Object> other = state.find("drivers", "idCardNo", idCardNo);
             if (other != null && !State.text(other, "userId").equals(State.text(user, "id"))) {
-                return Reply.raw(envelope(true, 1, "error.driver.idCardNoUsed", "该身份证号已被其他司机使用"));
+                return Reply.fail("error.driver.idCardNoUsed", "该身份证号已被其他司机使用");
             }
         }
         Map<String, Object> driver = state.driverOf(user);
@@ -83,26 +83,6 @@ final class CertificationEndpoints {
         List<Object> drivers = (List<Object>) carrier.computeIfAbsent("drivers", k -> new ArrayList<>());
         if (!drivers.contains(State.text(driver, "driverCode"))) drivers.add(State.text(driver, "driverCode"));
         StubBackend.log("certification of " + State.text(driver, "driverCode") + " for " + State.text(carrier, "carrierCode"));
-        return Reply.raw(envelope(false, 0, "", "提交成功，请等待审核"));
-    }
-
-    // ---------------- answers ----------------
-
-    private static Map<String, Object> envelope(boolean failed, int status, String code, String message) {
-        // The whole ApiResponse, read as it is by the app (SimpleParser).
-        Map<String, Object> envelope = new LinkedHashMap<>();
-        envelope.put("failed", failed);
-        envelope.put("status", status);
-        envelope.put("code", code);
-        envelope.put("message", message);
-        envelope.put("msg", message);
-        envelope.put("data", null);
-        envelope.put("empty", false);
-        envelope.put("number", 0);
-        envelope.put("numberOfElements", 0);
-        envelope.put("size", 0);
-        envelope.put("totalElements", 0);
-        envelope.put("totalPages", 0);
-        return envelope;
+        return Reply.message("提交成功，请等待审核");
     }
 }

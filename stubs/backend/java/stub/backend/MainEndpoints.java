@@ -134,10 +134,7 @@ final class MainEndpoints {
      * otherwise the message says why not.
      */
     Reply qrLoadOrUnload(Call call) {
-        Map<String, Object> user = state.requireUser(call);
-        state.requireOrganization(call, user);
-        Map<String, Object> driver = state.driverOf(user);
-        if (driver == null) throw new Failure("error.driver.notCertified", "请先完成司机认证");
+        Map<String, Object> driver = state.requireDriver(call);
         Map<String, Object> address = state.find("qrAddresses", "addressCode", call.param("addressCode", ""));
         if (address == null) return Reply.ok(loadOrUnload("", "无法识别的装卸货地址"));
         String place = State.text(address, "placeName");
@@ -200,9 +197,7 @@ final class MainEndpoints {
     @SuppressWarnings("unchecked")
     Reply examRecord(Call call) {
         Map<String, Object> user = state.requireUser(call);
-        state.requireOrganization(call, user);
-        Map<String, Object> driver = state.driverOf(user);
-        if (driver == null) throw new Failure("error.driver.notCertified", "请先完成司机认证");
+        Map<String, Object> driver = state.requireDriver(call);
         if (!(call.json instanceof Map)) throw new Failure("error.exam.badRecord", "提交内容无效");
         Map<String, Object> record = new LinkedHashMap<>((Map<String, Object>) call.json);
         record.put("driverCode", State.text(driver, "driverCode"));

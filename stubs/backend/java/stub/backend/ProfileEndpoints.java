@@ -32,18 +32,7 @@ final class ProfileEndpoints {
         if (!State.text(user, "id").equals(call.param("userId"))) {
             throw new Failure(Reply.PERMISSION_NOT_PASS, "无权查看该用户信息");
         }
-        Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("id", State.text(user, "id"));
-        answer.put("loginName", State.text(user, "loginName"));
-        answer.put("realName", State.text(user, "realName"));
-        answer.put("email", State.text(user, "email"));
-        answer.put("phone", State.text(user, "phone"));
-        answer.put("internationalTelCode", State.text(user, "internationalTelCode"));
-        answer.put("internationalTelMeaning", State.text(user, "internationalTelMeaning"));
-        answer.put("currentRoleCode", State.text(user, "roleCode"));
-        answer.put("currentRoleName", State.text(user, "roleName"));
-        answer.put("tenantId", State.text(user, "tenantId"));
-        answer.put("organizationId", State.text(user, "tenantId"));
+        Map<String, Object> answer = AccountEndpoints.userFields(user);
         answer.put("emailCheckFlag", State.text(user, "email").isEmpty() ? "0" : "1");
         answer.put("phoneCheckFlag", "1");
         answer.put("enabled", String.valueOf(State.flag(user, "enabled")));

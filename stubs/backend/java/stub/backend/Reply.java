@@ -42,6 +42,15 @@ public final class Reply {
     }
 
     /**
+     * A successful ApiResponse envelope with no data and this message.
+     */
+    public static Reply message(String message) {
+        Map<String, Object> envelope = envelope(false, 0, "", message);
+        envelope.put("data", null);
+        return json(200, envelope);
+    }
+
+    /**
      * A failed ApiResponse envelope (HTTP 200).
      */
     public static Reply fail(String code, String message) {

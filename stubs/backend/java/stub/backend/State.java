@@ -158,6 +158,18 @@ public final class State {
     }
 
     /**
+     * The signed-in user's driver record, in the organization of the path; a user not yet
+     * certified fails.
+     */
+    public Map<String, Object> requireDriver(Call call) {
+        Map<String, Object> user = requireUser(call);
+        requireOrganization(call, user);
+        Map<String, Object> driver = driverOf(user);
+        if (driver == null) throw new Failure("error.driver.notCertified", "请先完成司机认证");
+        return driver;
+    }
+
+    /**
      * The driver record of a user, or null when the user has none (not yet certified).
      */
     public Map<String, Object> driverOf(Map<String, Object> user) {

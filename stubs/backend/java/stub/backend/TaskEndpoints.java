@@ -53,7 +53,7 @@ final class TaskEndpoints {
      * order or plate number, project), newest first, one page.
      */
     Reply taskList(Call call) {
-        Map<String, Object> driver = requireDriver(call);
+        Map<String, Object> driver = state.requireDriver(call);
         String statusIn = call.param("waybillStatusIn", "").trim();
         String keys = call.param("keys", "").trim();
         List<Object> rows = new ArrayList<>();
@@ -407,7 +407,7 @@ final class TaskEndpoints {
      * An in-transit exception of an order on its way; it joins the service tab's exception list (abnormalReports).
      */
     Reply inTransitFill(Call call) {
-        Map<String, Object> driver = requireDriver(call);
+        Map<String, Object> driver = state.requireDriver(call);
         Map<String, Object> order = requireOrder(call, call.param("orderCode"));
         Map<String, Object> waybill = state.find("waybills", "code", State.text(order, "waybillCode"));
         for (String field : List.of("type", "remark", "abnormalTime", "abnormalFile")) {
@@ -479,7 +479,7 @@ final class TaskEndpoints {
      */
     @SuppressWarnings("unchecked")
     Reply saveOrderExpense(Call call) {
-        requireDriver(call);
+        state.requireDriver(call);
         if (!(call.json instanceof List) || ((List<Object>) call.json).isEmpty()) throw new Failure("error.expense.empty", "请添加费用项");
         List<Object> rows = (List<Object>) call.json;
         Map<String, Object> waybill = requireWaybillNo(call, State.text((Map<String, Object>) rows.get(0), "waybillNo"));
@@ -531,7 +531,7 @@ final class TaskEndpoints {
      * Books a period for a waybill that may book and has no booking open.
      */
     Reply appointApply(Call call) {
-        Map<String, Object> driver = requireDriver(call);
+        Map<String, Object> driver = state.requireDriver(call);
         Map<String, Object> waybill = requireWaybill(call, call.param("waybillCode"));
         if (!"1".equals(State.text(waybill, "canReservation"))) throw new Failure("error.reservation.notAllowed", "该运单无需预约");
         for (Map<String, Object> form : state.list("reservations")) {
@@ -573,7 +573,7 @@ final class TaskEndpoints {
      * The driver's reservation forms, newest first, one page.
      */
     Reply reservationForms(Call call) {
-        Map<String, Object> driver = requireDriver(call);
+        Map<String, Object> driver = state.requireDriver(call);
         List<Object> rows = new ArrayList<>();
         List<Map<String, Object>> forms = state.list("reservations");
         for (int i = forms.size() - 1; i >= 0; i--) {
@@ -633,16 +633,8 @@ final class TaskEndpoints {
 
     // ---------------- lookups ----------------
 
-    private Map<String, Object> requireDriver(Call call) {
-        Map<String, Object> user = state.requireUser(call);
-        state.requireOrganization(call, user);
-        Map<String, Object> driver = state.driverOf(user);
-        if (driver == null) throw new Failure("error.driver.notCertified", "请先完成司机认证");
-        return driver;
-    }
-
     private Map<String, Object> requireWaybill(Call call, String code) {
-        Map<String, Object> driver = requireDriver(call);
+        Map<String, Object> driver = state.requireDriver(call);
         Map<String, Object> waybill = state.find("waybills", "code", code);
         if (waybill == null || !State.text(waybill, "mainDriverCode").equals(State.text(driver, "driverCode"))) {
             throw new Failure("error.waybill.notFound", "运单不存在");
@@ -656,7 +648,7 @@ final class TaskEndpoints {
     }
 
     private Map<String, Object> requireOrder(Call call, String code) {
-        Map<String, Object> driver = requireDriver(call);
+        Map<String, Object> driver = state.requireDriver(call);
         for (Map<String, Object> waybill : state.list("waybills")) {
             if (!State.text(waybill, "mainDriverCode").equals(State.text(driver, "driverCode"))) continue;
             for (Map<String, Object> order : orders(waybill)) {
@@ -667,7 +659,7 @@ final class TaskEndpoints {
     }
 
     private Map<String, Object> requireForm(Call call, String reservationCode) {
-        Map<String, Object> driver = requireDriver(call);
+        Map<String, Object> driver = state.requireDriver(call);
         Map<String, Object> form = state.find("reservations", "reservationCode", reservationCode);
         if (form == null || !State.text(form, "driverCode").equals(State.text(driver, "driverCode"))) {
             throw new Failure("error.reservation.notFound", "预约单不存在");

@@ -85,7 +85,7 @@ final class VehicleEndpoints {
      * One of the driver's vehicles by id.
      */
     Reply detail(Call call) {
-        Map<String, Object> driver = requireDriver(call);
+        Map<String, Object> driver = state.requireDriver(call);
         return Reply.ok(ownVehicle(driver, call.param("id", "")));
     }
 
@@ -93,7 +93,7 @@ final class VehicleEndpoints {
      * A new vehicle of the signed-in driver; waits for the platform's review.
      */
     Reply add(Call call) {
-        Map<String, Object> driver = requireDriver(call);
+        Map<String, Object> driver = state.requireDriver(call);
         String licenseNumber = call.param("licenseNumber", "").trim();
         if (licenseNumber.isEmpty()) throw new Failure("error.vehicle.licenseNumberRequired", "车牌号不能为空");
         if (state.find("vehicles", "licenseNumber", licenseNumber) != null) {
@@ -123,7 +123,7 @@ final class VehicleEndpoints {
      * Changes one of the driver's vehicles (id); a changed vehicle is reviewed again.
      */
     Reply update(Call call) {
-        Map<String, Object> driver = requireDriver(call);
+        Map<String, Object> driver = state.requireDriver(call);
         Map<String, Object> vehicle = ownVehicle(driver, call.param("id", ""));
         String licenseNumber = call.param("licenseNumber", "").trim();
         Map<String, Object> other = state.find("vehicles", "licenseNumber", licenseNumber);
@@ -176,14 +176,6 @@ final class VehicleEndpoints {
         answer.put("words_result", new LinkedHashMap<>());
         answer.put("words_result_num", "0");
         return Reply.ok(answer);
-    }
-
-    private Map<String, Object> requireDriver(Call call) {
-        Map<String, Object> user = state.requireUser(call);
-        state.requireOrganization(call, user);
-        Map<String, Object> driver = state.driverOf(user);
-        if (driver == null) throw new Failure("error.driver.notCertified", "请先完成司机认证");
-        return driver;
     }
 
     private Map<String, Object> ownVehicle(Map<String, Object> driver, String id) {
