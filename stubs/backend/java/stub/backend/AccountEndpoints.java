@@ -156,7 +156,7 @@ final class AccountEndpoints {
 
     /**
      * Exam config (whole envelope): configValue "1" while the organization requires the safety
-     * exam and the driver has not passed it.
+     * exam and neither the user nor the user's driver record has passed it.
      */
     Reply examConfig(Call call) {
         Map<String, Object> user = state.requireUser(call);
@@ -168,7 +168,8 @@ final class AccountEndpoints {
             }
         }
         Map<String, Object> driver = state.driverOf(user);
-        boolean required = "1".equals(State.text(config, "configValue")) && !State.flag(driver, "examPassed");
+        boolean required = "1".equals(State.text(config, "configValue")) && !State.flag(user, "examPassed")
+            && !State.flag(driver, "examPassed");
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("configDesc", State.text(config, "configDesc"));
         answer.put("configKey", State.text(config, "configKey"));

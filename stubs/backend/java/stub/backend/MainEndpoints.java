@@ -189,15 +189,17 @@ final class MainEndpoints {
     }
 
     /**
-     * A safety record. Type 1 is the exam: every question must be answered, and at least
-     * passPercent of them right marks the driver as having passed; otherwise the answer fails and
-     * says the score. Other types (the safety agreements read before loading) are kept as sent.
-     * Every record lands in "examRecords".
+     * A safety record. Type 1 is the exam of any signed-in user, with or without a driver record:
+     * every question must be answered, and at least passPercent of them right marks the user (and
+     * the driver record, if any) as having passed; otherwise the answer fails and says the score.
+     * Other types (the safety agreements read before loading) need the driver record and are kept
+     * as sent. Every record lands in "examRecords".
      */
     @SuppressWarnings("unchecked")
     Reply examRecord(Call call) {
         Map<String, Object> user = state.requireUser(call);
-        Map<String, Object> driver = state.requireDriver(call);
+        state.requireOrganization(call, user);
+        Map<String, Object> driver = "1".equals(call.param("type")) ? state.driverOf(user) : state.requireDriver(call);
         if (!(call.json instanceof Map)) throw new Failure("error.exam.badRecord", "提交内容无效");
         Map<String, Object> record = new LinkedHashMap<>((Map<String, Object>) call.json);
         record.put("driverCode", State.text(driver, "driverCode"));
@@ -231,7 +233,8 @@ final class MainEndpoints {
         if (!passed) {
             throw new Failure("error.exam.notPassed", "考试未通过，答对" + right + "/" + questions.size() + "题，请重新答题");
         }
-        driver.put("examPassed", true);
+        user.put("examPassed", true);
+        if (driver != null) driver.put("examPassed", true);
         return Reply.ok("考试通过");
     }
 

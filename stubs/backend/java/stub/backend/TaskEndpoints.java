@@ -610,7 +610,7 @@ final class TaskEndpoints {
         form.put("signLng", call.param("signLng"));
         form.put("signTime", now());
         setFormStatus(form, RESERVATION_SIGNED_IN, "已签到");
-        return Reply.ok("签到成功");
+        return Reply.message("签到成功");
     }
 
     private void setFormStatus(Map<String, Object> form, int status, String desc) {

@@ -2,6 +2,9 @@ package com.jalnorex.driver.ui.activity
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.jalnorex.driver.R
 import com.jalnorex.driver.api.Repository
 import com.jalnorex.driver.data.annotation.ValueKey
 import com.jalnorex.driver.utils.RSAUtils
@@ -67,6 +70,16 @@ internal object MainShell {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Screens.settle(0)
         }
+    }
+
+    /** Picks one option a question, in order, on the safety exam's question list. */
+    fun answer(questions: RecyclerView, options: String) {
+        val ids = mapOf('A' to R.id.optionA, 'B' to R.id.optionB, 'C' to R.id.optionC, 'D' to R.id.optionD)
+        options.forEachIndexed { position, option ->
+            Screens.settle(50)
+            questions.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(ids.getValue(option)).performClick()
+        }
+        Screens.settle(100)
     }
 
     /** Changes what the backend holds, as another client of it would. */

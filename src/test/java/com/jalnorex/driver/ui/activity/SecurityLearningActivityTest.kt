@@ -63,7 +63,7 @@ class SecurityLearningActivityTest {
         assertEquals(5, questions.adapter!!.itemCount)
 
         // one right answer of five: failed, the questions come back unanswered
-        answer(questions, "AAAAA")
+        MainShell.answer(questions, "AAAAA")
         submit.performClick()
         assertTrue(Screens.waitFor({ ShadowToast.getTextOfLatestToast() == "考试未通过，答对1/5题，请重新答题" }, 5000))
         @Suppress("UNCHECKED_CAST")
@@ -72,19 +72,10 @@ class SecurityLearningActivityTest {
         assertTrue(Screens.waitFor({ adapter.data.all { it.choseOption.isEmpty() } }, 5000))
 
         // all right: passed, remembered, and the main screen opens
-        answer(questions, "BBCCA")
+        MainShell.answer(questions, "BBCCA")
         submit.performClick()
         assertNotNull(MainShell.started(MainActivity::class.java))
         assertTrue(mmkv.decodeBool("mmkv_is_answered"))
         assertEquals(true, MainShell.backend(backend) { it.find("drivers", "driverCode", "DR0001")!!["examPassed"] })
-    }
-
-    private fun answer(questions: RecyclerView, options: String) {
-        val ids = mapOf('A' to R.id.optionA, 'B' to R.id.optionB, 'C' to R.id.optionC, 'D' to R.id.optionD)
-        options.forEachIndexed { position, option ->
-            Screens.settle(50)
-            questions.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(ids.getValue(option)).performClick()
-        }
-        Screens.settle(100)
     }
 }

@@ -3,11 +3,13 @@ package com.jalnorex.driver.ui.login
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.webkit.WebView
+import android.widget.Button
 import android.widget.CheckBox
 import android.widget.TextView
 import com.jalnorex.driver.R
 import com.jalnorex.driver.ui.activity.AgreementActivity
 import com.jalnorex.driver.ui.activity.MainActivity
+import com.jalnorex.driver.ui.activity.MainShell
 import com.jalnorex.driver.ui.activity.SecurityLearningActivity
 import com.jalnorex.driver.ui.login.activity.LoginActivity
 import com.jalnorex.driver.ui.login.activity.SelectInternationalCodeActivity
@@ -61,9 +63,18 @@ class LoginActivityTest : LoginTestSupport() {
         type(setPassword, R.string.confirm_password_hint, "Wl@2025")
         tap(setPassword, R.string.complete)
 
-        // a new driver has not passed the safety exam the organization asks for
-        assertEquals(SecurityLearningActivity::class.java.name, nextScreen())
+        // a new driver has not passed the safety exam the organization asks for; it is taken
+        // before any certification, and right answers open the main screen
+        val learning = follow()
+        assertEquals(SecurityLearningActivity::class.java, learning.javaClass)
         assertTrue(getMmkv().decodeBool("mmkv_is_need_learn", false))
+        val submit = learning.findViewById<Button>(R.id.btn_submit)
+        MainShell.play(3500)
+        submit.performClick()
+        Screens.settle(200)
+        MainShell.answer(learning.findViewById(R.id.recyclerview), "BBCCA")
+        submit.performClick()
+        assertEquals(MainActivity::class.java.name, nextScreen())
     }
 
     @Test
@@ -124,6 +135,13 @@ class LoginActivityTest : LoginTestSupport() {
         shadowOf(login).receiveResult(select.intent, result.resultCode, result.resultIntent)
         Screens.settle(100)
         assertTrue(Screens.find(login.window.decorView, "+49") != null)
+
+        // the SMS code goes to the picked dialling code
+        type(login, R.string.please_input_mobile, "13800000001")
+        tickAgreement(login)
+        tap(login, R.string.login)
+        assertEquals(VerificationCodeActivity::class.java, follow().javaClass)
+        sentCode("+49 13800000001")
     }
 
     @Test

@@ -36,8 +36,8 @@ class SignInPopupTest : TaskRowJobs() {
         tapRow(main, "YD202501110002", "Check in")
         awaitText(main, "Current location: 上海市")
         Screens.tap(main, "Check in")
-        // The popup toasts the answer's msg (the stand-in's success envelope says "ok").
-        assertTrue(Screens.waitFor({ ShadowToast.showedToast("ok") }, 5000))
+        // The popup toasts the answer's msg.
+        assertTrue(Screens.waitFor({ ShadowToast.showedToast("签到成功") }, 5000))
         val form = backend.state().list("reservations").last()
         assertEquals(listOf(1, "上海市", "31.2304", "121.4737"), listOf("reservationStatus", "signAddress", "signLat", "signLng").map { form[it] })
         // The popup closed and the list reloaded: the row no longer offers the check-in.

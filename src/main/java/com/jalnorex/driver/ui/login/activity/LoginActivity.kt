@@ -272,7 +272,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
             LoginActivity@hideOffKeyboard(this@LoginActivity)
             if (mBind.cb.isChecked) {
                 if (mViewModel.loginType.value == 0) {
-                    VerificationCodeActivity.onActionStart(0, mViewModel.phone.get()!!, "+86")
+                    VerificationCodeActivity.onActionStart(0, mViewModel.phone.get()!!, mViewModel.area.get())
                 } else {
                     mViewModel.accountLogin()
                 }
