@@ -36,7 +36,7 @@ fun String?.getFileNameFromUrl(): String {
 /** 获取MimeType */
 fun String?.getMimeType(): String {
     if (this.isNullOrBlank()) return "*/*"
-    val ext = this.substringAfterLast(".", "").lowercase()
+    val ext = (Uri.parse(this).lastPathSegment ?: "").substringAfterLast(".", "").lowercase()
     return MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext) ?: "*/*"
 }
 
@@ -74,12 +74,15 @@ fun Activity.openFileBySystem(url: String) {
                 val conn = URL(url).openConnection() as HttpURLConnection
                 conn.connectTimeout = 30000
                 conn.readTimeout = 30000
-                conn.inputStream.use { input ->
-                    FileOutputStream(localFile).use { output ->
-                        input.copyTo(output)
+                try {
+                    conn.inputStream.use { input ->
+                        FileOutputStream(localFile).use { output ->
+                            input.copyTo(output)
+                        }
                     }
+                } finally {
+                    conn.disconnect()
                 }
-                conn.disconnect()
             }
 
             // 打开文件
