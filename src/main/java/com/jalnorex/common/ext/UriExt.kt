@@ -11,7 +11,7 @@ import java.io.File
  */
 fun Uri.toUploadFile(context: Context): String? {
     val name = context.contentResolver.query(this, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
-        if (it.moveToFirst()) it.getString(0) else null
+        if (it.moveToFirst()) it.getString(0)?.substringAfterLast('/') else null
     } ?: lastPathSegment?.substringAfterLast('/') ?: "attachment"
     val file = File(context.cacheDir, "uploads/$name")
     file.parentFile?.mkdirs()
