@@ -77,11 +77,11 @@ class App : Application() {
     }
 
     override fun attachBaseContext(base: Context) {
-        // The system language is saved from base before super. applicationContext is only usable
-        // after super.attachBaseContext.
+        // The system language is saved from base before super. The configuration is applied to
+        // this application once super.attachBaseContext has run.
         MultiLanguageUtil.getInstance().saveSystemCurrentLanguage(base)
         super.attachBaseContext(base)
-        MultiLanguageUtil.getInstance().setConfiguration(applicationContext)
+        MultiLanguageUtil.getInstance().setConfiguration(this)
     }
 
 
