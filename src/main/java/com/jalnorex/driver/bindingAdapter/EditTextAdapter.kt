@@ -50,8 +50,9 @@ object EditTextAdapter {
                 }
 
                 // 返回新的插入内容
-                return if (resultText.length >= currentText.length) {
-                    resultText.substring(dstart, resultText.length - currentText.length + dstart)
+                val keptLength = currentText.length - (dend - dstart)
+                return if (resultText.length >= keptLength) {
+                    resultText.substring(dstart, resultText.length - keptLength + dstart)
                 } else {
                     ""
                 }
