@@ -188,9 +188,9 @@ public class AdapterAppointmentRecordBindingImpl extends AdapterAppointmentRecor
                     itemReservationStatus = item.getReservationStatus();
                 }
 
-                // A null list leaves every order field null. An empty list still reaches get(0),
-                // which throws IndexOutOfBoundsException.
-                if (itemOrderVOList != null) {
+                // A null list leaves every order field null. An empty list does the same and never
+                // reaches get(0).
+                if (itemOrderVOList != null && !itemOrderVOList.isEmpty()) {
                     // read item.orderVOList[0]
                     firstOrder = itemOrderVOList.get(0);
                 }
