@@ -98,10 +98,15 @@ public class AdapterPictureViewBindingImpl extends AdapterPictureViewBinding {
                     itemPictureUrl = item.getPictureUrl();
                 }
         }
-        // imageUrl takes a non-null url, so nothing is loaded until an item is set.
-        if ((dirtyFlags & 0x3L) != 0 && itemPictureUrl != null) {
+        // imageUrl takes a non-null url; a null url clears the picture a recycled row showed.
+        if ((dirtyFlags & 0x3L) != 0) {
 
-            com.jalnorex.common.ext.CustomBindAdapterKt.imageUrl(this.mboundView1, itemPictureUrl);
+            if (itemPictureUrl != null) {
+                com.jalnorex.common.ext.CustomBindAdapterKt.imageUrl(this.mboundView1, itemPictureUrl);
+            }
+            else {
+                this.mboundView1.setImageDrawable(null);
+            }
         }
     }
     // dirty flag
