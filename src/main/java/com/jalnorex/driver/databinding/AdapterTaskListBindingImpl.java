@@ -275,10 +275,9 @@ public class AdapterTaskListBindingImpl extends AdapterTaskListBinding {
             }
 
 
-            // Only the first order of the list feeds the row. A non-null list must hold at least
-            // one entry, because get(0) on an empty ArrayList throws IndexOutOfBoundsException. A
-            // null list leaves every order field null.
-            if (itemOrderVOList != null) {
+            // Only the first order of the list feeds the row. A null or empty list leaves every
+            // order field null.
+            if (itemOrderVOList != null && !itemOrderVOList.isEmpty()) {
                 // read item.orderVOList.get(0)
                 itemOrderVOListGet0 = itemOrderVOList.get(0);
             }
