@@ -227,9 +227,8 @@ public class ItemJoinedCarrierBindingImpl extends ItemJoinedCarrierBinding {
             this.mboundView1.setVisibility(contactPersonVisibility);
             this.mboundView2.setVisibility(contactPersonVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemCarrierName);
-            // Visibility comes from contactPhone, while the text set below is carrierContactPhone.
-            // The two values are read independently.
-            this.tvPhone.setVisibility(itemContactPhoneEmptyVisibility);
+            // Visibility and the text set below both come from carrierContactPhone.
+            this.tvPhone.setVisibility(android.text.TextUtils.isEmpty(itemCarrierContactPhone) ? android.view.View.GONE : android.view.View.VISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, itemCarrierContactPhone);
         }
     }
