@@ -65,6 +65,8 @@ fun openLocationExt(
                         //注册监听函数
                         locationClient.registerLocationListener(object : BDAbstractLocationListener() {
                             override fun onReceiveLocation(location: BDLocation) {
+                                locationClient.unRegisterLocationListener(this)
+                                locationClient.stop()
                                 // 检测到模拟定位时优先使用真实位置
                                 if (location.getMockGnssStrategy() > 0) {
                                     val getReallLocation = location.reallLocation
