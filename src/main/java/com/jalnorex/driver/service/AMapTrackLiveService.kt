@@ -33,6 +33,7 @@ class AMapTrackLiveService : Service() {
 
     private var trackClient: LBSTraceClient? = null
     private var entityName: String? = ""
+    private var isDestroyed = false
 
     private val onTrackListener = object : OnTraceListener {
 
@@ -52,7 +53,7 @@ class AMapTrackLiveService : Service() {
         // 停止服务回调接口
         override fun onStopTraceCallback(errorNo: Int, message: String?) {
             Log.d(TAG, "轨迹上传停止status: $errorNo, msg: $message")
-            if (errorNo != 0 && 11004 != errorNo) {//停止失败时重新开启服务
+            if (!isDestroyed && errorNo != 0 && 11004 != errorNo) {//停止失败时重新开启服务
                 startTrackGather()
             }
         }
@@ -119,6 +120,7 @@ class AMapTrackLiveService : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
+        isDestroyed = true
         stopTrackGather()
         stopForeground(true)
         stopSelf()
