@@ -171,7 +171,6 @@ class MainActivity : BaseNewActivity<MainViewModel, ActivityMainBinding>() {
         val scanBean: ScanDataEntity? = try {
             GsonUtil.fromJson(jsonStr, ScanDataEntity::class.java)
         } catch (e: JsonSyntaxException) {
-            toast("无法识别此二维码")
             e.printStackTrace()
             null
         }
