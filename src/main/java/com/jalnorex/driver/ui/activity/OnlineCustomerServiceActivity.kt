@@ -60,7 +60,7 @@ class OnlineCustomerServiceActivity : BaseNewActivity<BaseViewModel, ActivityOnl
             .ready()
             .go(url)
 
-        Log.e("getOnlineCustomerServiceUrl","url: $url" )
+        Log.e("getOnlineCustomerServiceUrl","url: ${Uri.parse(url).buildUpon().clearQuery().build()}" )
     }
 
     /**
