@@ -1,6 +1,7 @@
 // Stand-in for GSYVideoPlayer (not served): turns the screen with the player. There is no
 // orientation sensor here, so following the device's rotation is not rebuilt: setEnable only
-// records whether it would. backToProtVideo puts a screen turned to landscape back to portrait.
+// records whether it would, and releaseListener ends it. backToProtVideo puts a screen turned to
+// landscape back to portrait.
 package com.shuyu.gsyvideoplayer.utils;
 
 import android.app.Activity;
@@ -21,6 +22,10 @@ public class OrientationUtils {
 
     public void setEnable(boolean enable) {
         this.enable = enable;
+    }
+
+    public void releaseListener() {
+        enable = false;
     }
 
     public void backToProtVideo() {

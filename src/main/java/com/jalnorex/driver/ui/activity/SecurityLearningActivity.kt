@@ -243,6 +243,7 @@ class SecurityLearningActivity : BaseActivity<SecurityLearningViewModel, Activit
     }
     private var isPlay = false
     private var isPause = false
+    private var countDownTimer: CountDownTimer? = null
     override fun onPause() {
         // The video is paused before the activity's own onPause and resumed before its onResume.
         mBind.detailPlayer.currentPlayer.onVideoPause()
@@ -256,10 +257,11 @@ class SecurityLearningActivity : BaseActivity<SecurityLearningViewModel, Activit
     }
     override fun onDestroy() {
         super.onDestroy()
-        // isPlay is set only in onPrepared, so the player is released only once playback has been
-        // prepared.
-        if (isPlay)
-            mBind.detailPlayer.currentPlayer.release()
+        countDownTimer?.cancel()
+        countDownTimer = null
+        // The player is released whether or not playback has been prepared.
+        mBind.detailPlayer.currentPlayer.release()
+        orientationUtils?.releaseListener()
     }
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
@@ -269,7 +271,7 @@ class SecurityLearningActivity : BaseActivity<SecurityLearningViewModel, Activit
      * waitTime is in milliseconds; onFinish sets the button back to the question label.
      */
     fun smsTime(waitTime: Long = 3000) {
-        object : CountDownTimer(waitTime, 1000) {
+        countDownTimer = object : CountDownTimer(waitTime, 1000) {
             override fun onTick(finishTime: Long) {
                 mBind.btnSubmit.text = String.format(getStringExt(R.string.security_qustio_time), finishTime / 1000)
             }
