@@ -19,6 +19,8 @@ import com.jalnorex.framework.ext.toast
  * @describe(邮箱绑定)
  */
 class BindEmailActivity : BaseActivity<BindEmailViewModel, ActivityBindEmailBinding>() {
+    private var countDownTimer: CountDownTimer? = null
+
     override fun initView(savedInstanceState: Bundle?){
         mBind.setClick(BindEmailClickProxy())
         mBind.setViewModel(mViewModel)
@@ -59,7 +61,8 @@ class BindEmailActivity : BaseActivity<BindEmailViewModel, ActivityBindEmailBind
      */
     fun smsTime(waitTime: Long = 60 * 1000L) {
         mViewModel.btnEnabledClick.value = false
-        object : CountDownTimer(waitTime, 1000L) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(waitTime, 1000L) {
             override fun onTick(millisUntilFinished1: Long) {
                 mViewModel.millisUntilFinished.value = millisUntilFinished1
                 // Integer division floors the seconds shown, so 59500 ms displays as 59.
@@ -78,6 +81,12 @@ class BindEmailActivity : BaseActivity<BindEmailViewModel, ActivityBindEmailBind
                 mViewModel.btnEnabledClick.value = true
             }
         }.start()
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     inner class BindEmailClickProxy {
