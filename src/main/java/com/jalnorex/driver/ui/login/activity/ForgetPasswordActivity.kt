@@ -19,6 +19,8 @@ class ForgetPasswordActivity : BaseActivity<ForgetPasswordViewModel, ActivityFor
 
     private val startActivityLauncher = StartActivityLauncher(this)
 
+    private var countDownTimer: CountDownTimer? = null
+
     companion object {
         fun onActionStart() {
             currentActivity?.apply {
@@ -83,7 +85,8 @@ class ForgetPasswordActivity : BaseActivity<ForgetPasswordViewModel, ActivityFor
     fun smsTime(waitTime: Long = 60000L) {
         // The button stays disabled for the whole countdown and is enabled again only in onFinish.
         mViewModel.btnEnabledClick.value = false
-        object : CountDownTimer(waitTime, 1000) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(waitTime, 1000) {
             override fun onFinish() {
                 mBind.tvGetEmailCode.text = mViewModel.content
                 mViewModel.millisUntilFinished.value = null
@@ -98,6 +101,12 @@ class ForgetPasswordActivity : BaseActivity<ForgetPasswordViewModel, ActivityFor
                 )
             }
         }.start()
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     inner class ForgetPasswordClickProxy {
