@@ -10,6 +10,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stub.host.Screens
 
@@ -38,5 +39,14 @@ class SplashActivityTest {
         assertNull(Screens.find(splash.window.decorView, splash.getString(R.string.agree_continue)))
 
         assertEquals(LoginActivity::class.java, Screens.follow(3000)?.javaClass)
+    }
+
+    @Test
+    fun leavingBeforeTheDelayOpensNoScreen() {
+        getMmkv().putBoolean("app_is_first_open", false)
+        val intent = Screens.app().packageManager.getLaunchIntentForPackage(Screens.app().packageName)
+        Robolectric.buildActivity(SplashActivity::class.java, intent).setup().pause().stop().destroy()
+
+        assertNull(Screens.follow(2000))
     }
 }

@@ -32,6 +32,8 @@ class SplashActivity(private val layoutId: Int = R.layout.activity_splash) :
     override fun getLayoutId(): Int = layoutId
     override fun getBackgroundImg(): Drawable = R.mipmap.img_login_bg.getDrawableExt()
 
+    private var timer: Timer? = null
+
     override fun initImmersionBar() {
         ImmersionBar.with(this)
             .statusBarColor(R.color.white)
@@ -51,7 +53,8 @@ class SplashActivity(private val layoutId: Int = R.layout.activity_splash) :
             showFirstPopup()
         } else {
             // Route after a short splash delay depending on login and learning state
-            Timer().schedule(object : TimerTask() {
+            timer = Timer()
+            timer?.schedule(object : TimerTask() {
                 override fun run() {
                     // This runs on the Timer's own thread after the delay, not on the main thread.
                     if (getMmkv().decodeBool("mmkv_isLogin", false)) {
@@ -86,6 +89,12 @@ class SplashActivity(private val layoutId: Int = R.layout.activity_splash) :
                 LoginActivity.start(true)
                 finish()
             }).show()
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
     }
 
     override fun onRequestSuccess() {
