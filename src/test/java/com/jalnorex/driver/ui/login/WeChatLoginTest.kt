@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import stub.host.Screens
 
 /** WeChat login of a WeChat account bound to no user: the app binds it to the account of a phone. */
@@ -49,7 +50,11 @@ class WeChatLoginTest : LoginTestSupport() {
         tap(bindPhone, R.string.get_verification_code)
         val codeScreen = follow()
         assertEquals(VerificationCodeActivity::class.java, codeScreen.javaClass)
-        typeCode(codeScreen, sentCode("13800000002"))
+        val code = sentCode("13800000002")
+        // a wrong code is refused with a message, and the boxes are emptied for another try
+        typeCode(codeScreen, if (code == "000000") "111111" else "000000")
+        assertTrue(Screens.waitFor({ ShadowToast.showedToast(codeScreen.getString(R.string.binding_failure)) }, 5000))
+        typeCode(codeScreen, code)
 
         val hint = follow()
         assertEquals(HintSuccessActivity::class.java, hint.javaClass)

@@ -204,6 +204,10 @@ class VerificationCodeActivity :
                     open_id,
                     it.accessToken
                 )
+            } else {
+                toast(getStringExt(R.string.binding_failure))
+                mViewModel.code.value = ""
+                mBind.vcivCode.clearCode()
             }
         }
 
