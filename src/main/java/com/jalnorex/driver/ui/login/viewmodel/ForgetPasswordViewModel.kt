@@ -60,7 +60,7 @@ class ForgetPasswordViewModel : BaseViewModel() {
                     ).await()
             }
             loadingType = 1
-            requestCode = "/public/v1/send/" + phone.value
+            requestCode = "/public/v1/send/" + email.value
         }
     }
 
