@@ -181,7 +181,7 @@ class SelectCarrierStepActivity : BaseActivity<SelectCarrierStepViewModel, Activ
             finish()
         } else {
             // 司机类型
-            if (mViewModel.carrierAdapter.data.isNullOrEmpty()){
+            if (mViewModel.carrierAdapter.data.isNullOrEmpty() && carrier.carrierCode.isNullOrEmpty()){
                 // 承运商列表为空，直接跳转认证信息页面
                 currentActivity?.apply {
                     startActivity(Intent(this, CertificationInformationActivity::class.java).putExtras(bundleOf()))
