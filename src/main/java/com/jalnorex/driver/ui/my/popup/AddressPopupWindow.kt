@@ -13,6 +13,7 @@ import com.jalnorex.driver.databinding.ItemAddressBinding
 import com.jalnorex.driver.databinding.PopupSelectAddressBinding
 import com.jalnorex.framework.util.decoration.SpaceItemDecoration
 import com.lxj.xpopup.core.BottomPopupView
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
@@ -153,7 +154,7 @@ class AddressPopupWindow(
         // Runs in the popup's lifecycleScope, so the request is cancelled when the popup is
         // destroyed.
         lifecycleScope.launch {
-            val list: ArrayList<AddressEntity>? =
+            val list: ArrayList<AddressEntity>? = try {
                 RxHttp.get("/hpfm/v1/{organizationId}/lovs/data")
                     .addPath("organizationId", ValueKey.ORGANIZATION_ID)
                     .add("page", 0)
@@ -164,6 +165,11 @@ class AddressPopupWindow(
                         SimpleParser<ArrayList<AddressEntity>>() {})
 
                     .await()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
 
             // A null result leaves the list unchanged. An empty one means the chosen region has no
             // children, so the current selection is final.
