@@ -44,7 +44,7 @@ class LanguageSwitchPopup(private var mContext: Context) : CenterPopupView(mCont
             val intent = Intent( mContext, MainActivity::class.java )
             // The language is saved before MainActivity starts, so the new screen reads the
             // updated setting.
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP.or(Intent.FLAG_ACTIVITY_CLEAR_TASK))
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP.or(Intent.FLAG_ACTIVITY_CLEAR_TASK).or(Intent.FLAG_ACTIVITY_NEW_TASK))
             mContext.startActivity(intent)
             dismiss()
 
