@@ -54,9 +54,9 @@ class ExceptionManagementDetailsActivity :
 
     override fun onRequestSuccess() {
         // abnormalFile is comma-separated, so "a.jpg,b.jpg" gives two items and an empty value
-        // gives one empty item.
+        // gives no items.
         mViewModel.resultData.observe(this) { entity ->
-            mAdapter.setList(entity.abnormalFile.split(","))
+            mAdapter.setList(entity.abnormalFile.split(",").filter { it.isNotBlank() })
             // The result section is only shown for status 1 and is never hidden here.
             if (entity.abnormalStatus == 1) {
                 mBind.llResultHandling.visible()
