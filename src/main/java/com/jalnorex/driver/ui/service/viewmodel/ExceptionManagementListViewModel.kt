@@ -12,14 +12,16 @@ class ExceptionManagementListViewModel : BaseViewModel() {
     var resultData = MutableLiveData<ApiPagerResponse<ExceptionManagementEntity>>()
 
     /**
-     * A refresh restarts at page 0. Otherwise page is advanced before the request, so after a
-     * refresh two load-more calls fetch pages 1 and 2.
+     * A refresh restarts at page 0. Otherwise the next page is requested and page advances once it
+     * loads, so after a refresh two load-more calls fetch pages 1 and 2.
      */
     fun getList(isRefresh: Boolean = true, loadingXml: Boolean = false) {
-        if (isRefresh) page = 0 else page++
+        val requestPage = if (isRefresh) 0 else page + 1
         rxHttpRequest {
             onRequest = {
-                resultData.value = Repository.getAbnormalManageList(page).await()
+                val result = Repository.getAbnormalManageList(requestPage).await()
+                page = requestPage
+                resultData.value = result
             }
             requestCode = "/tms/v1/{organizationId}/orderApi/abnormalManage"
             refreshRequest = isRefresh
