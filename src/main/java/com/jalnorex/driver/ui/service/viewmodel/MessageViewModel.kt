@@ -14,14 +14,16 @@ class MessageViewModel : BaseViewModel() {
     var readResultData = MutableLiveData<String>()
 
     /**
-     * Paging matches the exception list: a refresh resets page to 0, and each load-more adds one
-     * before the request is made.
+     * Paging matches the exception list: a refresh resets page to 0, and each load-more requests
+     * the next page, adding one to page only once that page has loaded.
      */
     fun getList(isRefresh: Boolean = true, loadingXml: Boolean = false) {
-        if (isRefresh) page = 0 else page++
+        if (isRefresh) page = 0
+        val requestPage = if (isRefresh) page else page + 1
         rxHttpRequest {
             onRequest = {
-                resultData.value = Repository.getJpushMessage(page).await()
+                resultData.value = Repository.getJpushMessage(requestPage).await()
+                page = requestPage
             }
             requestCode = "/inja-enzomesaps/v1/{organizationId}/share/jpushMessage/list"
             refreshRequest = isRefresh
