@@ -38,10 +38,15 @@ class AppointmentTest : TaskRowJobs() {
         Screens.tap(booking, "Confirm")
         assertEquals(booking.getString(R.string.select_appointment_time_hint), ShadowToast.getTextOfLatestToast())
 
+        // A slot of the first site is dropped with its site: the new site's slot must be chosen.
+        Screens.tap(booking, "08:00-10:00")
         Screens.tap(booking, "宝山一号货场")
         tapInDialog("苏州园区货场")
         tapInDialog("确定")
         awaitText(booking, "09:00-11:00")
+        ShadowToast.reset()
+        Screens.tap(booking, "Confirm")
+        assertEquals(booking.getString(R.string.select_appointment_time_hint), ShadowToast.getTextOfLatestToast())
         Screens.tap(booking, "09:00-11:00")
         Screens.tap(booking, "Confirm")
         assertTrue(Screens.waitFor({ booking.isFinishing }, 5000))

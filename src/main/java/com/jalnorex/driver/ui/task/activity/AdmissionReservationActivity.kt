@@ -55,6 +55,8 @@ class AdmissionReservationActivity :
             ) {
                 mViewModel.cargoSiteName.set(it.meaning)
                 mViewModel.cargoSite.set(it.value)
+                mViewModel.time.set("")
+                mViewModel.platformCode.set("")
                 // The slots belong to the previous site, so they are cleared before the new site's
                 // slots are requested.
                 mAdapter.data.clear()//清空时间段列表
@@ -72,6 +74,8 @@ class AdmissionReservationActivity :
                 endDate
             ) {
                 mViewModel.appointmentDate.set(DateUtils.dateToStr(it))
+                mViewModel.time.set("")
+                mViewModel.platformCode.set("")
                 // Slots depend on the date too, so the list is emptied before reloading for the
                 // new date.
                 mAdapter.data.clear()//清空时间段列表
