@@ -84,6 +84,7 @@ class SignInPopup(
             }.onFailure {
                 activity.dismissLoadingExt()
                 it.printStackTrace()
+                (it.message ?: it.toString()).toast()
             }
 
         }
