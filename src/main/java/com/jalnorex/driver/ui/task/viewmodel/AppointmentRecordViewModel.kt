@@ -14,13 +14,14 @@ class AppointmentRecordViewModel : BaseViewModel() {
     var cancelReservationResultData = MutableLiveData<String>()
 
     fun getList(isRefresh: Boolean = true, loadingXml: Boolean = false) {
-        // A refresh restarts at page 0. Any other call moves to the next page before requesting,
-        // so two load-more calls after a refresh ask for page 2.
-        if (isRefresh) page = 0 else page++
+        // A refresh restarts at page 0. Any other call requests the next page and moves the counter
+        // only once that page arrives, so two load-more calls after a refresh ask for page 2.
+        val requestPage = if (isRefresh) 0 else page + 1
         rxHttpRequest<ApiPagerResponse<AppointmentRecordEntity>> {
             onRequest = {
-                resultData.value =
-                    Repository.getReservationForm(page).await()
+                val data = Repository.getReservationForm(requestPage).await()
+                page = requestPage
+                resultData.value = data
             }
             loadingType = if (loadingXml) 2 else 0
             requestCode = "/tms/v1/{organizationId}/reserveApi/getReservationForm"
