@@ -28,9 +28,9 @@ object AddressSelectorUtil {
     fun parseData() {
         val user_area = getMmkv().decodeString("user_area")
         if (user_area.isNullOrBlank()) return
-        // Runs only once. The lists are never cleared, so a later change to "user_area" shows up
-        // only in a new process. If parsing throws after options1Items is filled, later calls
-        // still stop here and the lists stay as they are.
+        // Runs only once after a successful parse. The lists are not cleared after that, so a later
+        // change to "user_area" shows up only in a new process. If parsing throws, the lists are
+        // emptied so that a later call parses again.
         if (options1Items.isNotEmpty()) return
         try {
             val data = GsonUtil.fromJson(user_area, AddressBean::class.java)
@@ -44,6 +44,9 @@ object AddressSelectorUtil {
                 options3Items.add(cities)
             }
         } catch (e: Exception) {
+            options1Items.clear()
+            options2Items.clear()
+            options3Items.clear()
             e.printStackTrace()
         }
     }
@@ -139,6 +142,9 @@ object AddressSelectorUtil {
             val json: List<List<String>> =
                 GsonUtil.fromJson(josnStr, object : TypeToken<List<List<String>>>() {}.type)
             json.forEach {
+                province_name = ""
+                city_name = ""
+                area_name = ""
                 for (province in options1Items) {
                     if (it.isNotEmpty() && !it[0].isNullOrEmpty() && province.countyCode == it[0]) {
                         province_name = province.countyName
@@ -155,8 +161,8 @@ object AddressSelectorUtil {
                     }
                 }
                 // Entries are joined with commas and no separator inside an entry. For
-                // [["p","c","a"],["p2"]] the result is "PCA,P2C A" style, but province_name,
-                // city_name and area_name are not reset between entries.
+                // [["p","c","a"],["p2"]] the result is "PCA,P2" style. province_name,
+                // city_name and area_name are reset for each entry.
                 result = if (result.isEmpty()) {
                     "$province_name$city_name$area_name"
                 } else {
