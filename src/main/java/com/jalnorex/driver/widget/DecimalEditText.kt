@@ -112,12 +112,12 @@ class DecimalEditText : AppCompatEditText {
                 }
 
                 // 返回新的插入内容
-                return if (resultText.length >= currentText.length) {
+                return if (resultText.length >= currentText.length - (dend - dstart)) {
                     // The inserted part is the slice of resultText that starts at dstart and is as
-                    // long as the text grew. For example, "12.3" plus "4" at 4 gives substring(4,
-                    // 5) = "4", while "12.34" plus "5" trimmed back to "12.34" gives substring(5,
-                    // 5) = "", so the key is dropped.
-                    resultText.substring(dstart, resultText.length - currentText.length + dstart)
+                    // long as the text grew plus the replaced selection. For example, "12.3" plus
+                    // "4" at 4 gives substring(4, 5) = "4", while "12.34" plus "5" trimmed back to
+                    // "12.34" gives substring(5, 5) = "", so the key is dropped.
+                    resultText.substring(dstart, resultText.length - currentText.length + dend)
                 } else {
                     ""
                 }
