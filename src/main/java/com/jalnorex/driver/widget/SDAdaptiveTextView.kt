@@ -16,12 +16,15 @@ class SDAdaptiveTextView @JvmOverloads constructor(
     defStyleAttr: Int = android.R.attr.textViewStyle
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
 
+    private val baseTextSize = textSize
+
     fun setAdaptiveText(text: String) {
         val available = width - paddingLeft - paddingRight
         val minSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 8f, resources.displayMetrics)
-        var size = textSize
+        var size = baseTextSize
         if (available > 0) {
             val measurer = TextPaint(paint)
+            measurer.textSize = size
             while (size > minSize && measurer.measureText(text) > available) {
                 size -= 1f
                 measurer.textSize = size
