@@ -74,7 +74,7 @@ class VerificationCodeInputView @JvmOverloads constructor(
                 filters = arrayOf(InputFilter.LengthFilter(1))
                 setPadding(0, 0, 0, 0)
                 this.background = background?.constantState?.newDrawable()
-                setOnFocusChangeListener { _, _ -> invalidate() }
+                setOnFocusChangeListener { _, _ -> this@VerificationCodeInputView.invalidate() }
                 setOnKeyListener { _, keyCode, event ->
                     if (keyCode == KeyEvent.KEYCODE_DEL && event.action == KeyEvent.ACTION_DOWN && text.isEmpty() && i > 0) {
                         editTexts[i - 1].apply { setText("") ; requestFocus() }
