@@ -307,6 +307,9 @@ public class MainActivity extends PandoraEntry implements TextToSpeech.OnInitLis
         Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         try {
             Bitmap bmps = BitmapFactory.decodeFile(file.getPath());
+            if (bmps == null) {
+                throw new IOException("Cannot decode " + file.getPath());
+            }
             try (OutputStream out = resolver.openOutputStream(uri)) {
                 if (!bmps.compress(Bitmap.CompressFormat.PNG, 100, out)) {
                     System.out.println("[download] Failed to compress");
