@@ -172,8 +172,8 @@ public class LongRunningService extends Service {
     }
 
     private void initLocation(){
-        myListener = new MyLocationListener();
         mLocationClient=new LocationClient(getApplicationContext());
+        myListener = new MyLocationListener();
         mLocationClient.registerLocationListener(myListener);
 
         LocationClientOption option=new LocationClientOption();
@@ -202,6 +202,8 @@ public class LongRunningService extends Service {
 
     //百度定位回调函数。
     public class MyLocationListener implements BDLocationListener {
+        private final LocationClient client = mLocationClient;
+
         @Override
         public void onReceiveLocation(BDLocation location) {
             try {
@@ -242,7 +244,7 @@ public class LongRunningService extends Service {
             } finally {
                 // Stops the client on every outcome, including rejected fixes and exceptions, to
                 // match the single-fix option in initLocation.
-                mLocationClient.stop();
+                client.stop();
             }
         }
 
