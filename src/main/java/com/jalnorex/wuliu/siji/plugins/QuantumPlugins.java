@@ -371,6 +371,7 @@ public class QuantumPlugins {
             Intent intent = new Intent(Intent.ACTION_DIAL);
             Uri data = Uri.parse("tel:" + jsb.getString(0));
             intent.setData(data);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             main.startActivity(intent);
             success.invoke("OK");
         } catch (Exception e) {
@@ -421,6 +422,7 @@ public class QuantumPlugins {
                 // 无定位设置页时改为打开本应用详情
                 Uri uri = Uri.parse("package:" + main.getPackageName());//设置包名
                 Intent localIntent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, uri);
+                localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 main.startActivity(localIntent);
             }
             success.invoke("1");
@@ -438,6 +440,7 @@ public class QuantumPlugins {
             Intent aintent = new Intent();
             aintent.setAction("android.intent.action.VIEW");
             aintent.setData(Uri.parse(aURL));
+            aintent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             main.startActivity(aintent);
             success.invoke("OK");
         } catch (Exception e) {
@@ -467,6 +470,7 @@ public class QuantumPlugins {
             Intent aintent = new Intent();
             aintent.setAction("android.intent.action.VIEW");
             aintent.setData(Uri.parse(aURL));
+            aintent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             main.startActivity(aintent);
             success.invoke("OK");
         } catch (Exception e) {
@@ -479,6 +483,7 @@ public class QuantumPlugins {
         try {
             Uri uri = Uri.parse("package:" + main.getPackageName());//设置包名
             Intent localIntent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, uri);
+            localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             main.startActivity(localIntent);
             success.invoke("OK");
         } catch (Exception e) {
@@ -508,6 +513,7 @@ public class QuantumPlugins {
             }
             if (url_S != null) {
                 Uri_Intent.setData(Uri.parse(url_S));
+                Uri_Intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 main.startActivity(Uri_Intent);
                 result_S = "开始导航";
             } else {
@@ -602,7 +608,7 @@ public class QuantumPlugins {
         try {
             JSONArray jsb = new JSONArray(arg);
             String content = jsb.getString(0);
-            if (content != null && content != "") {
+            if (content != null && !content.isEmpty()) {
                 MainActivity.instance.speak(content);
                 success.invoke("1");
             } else {
