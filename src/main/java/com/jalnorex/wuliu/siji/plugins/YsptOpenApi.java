@@ -85,8 +85,8 @@ public class YsptOpenApi
                 s.setEndCountrySubdivisionCode(spJO.getString("END_CODE"));
                 s.setStartLongitude(spJO.getDouble("SRC_LONG"));
                 s.setStartLatitude(spJO.getDouble("SRC_LAT"));
-                s.setEndLongitude(spJO.getDouble("SRC_LONG"));
-                s.setEndLatitude(spJO.getDouble("SRC_LAT"));
+                s.setEndLongitude(spJO.optDouble("DEST_LONG", spJO.getDouble("SRC_LONG")));
+                s.setEndLatitude(spJO.optDouble("DEST_LAT", spJO.getDouble("SRC_LAT")));
                 s.setStartLocationText(spJO.getString("SRC_ADDRESS"));
                 s.setEndLocationText(spJO.getString("DEST_ADDRESS"));
                 s.setVehicleNumber(spJO.getString("EQUIPMENT_ID"));
