@@ -27,11 +27,11 @@ import rxhttp.wrapper.parse.SimpleParser
 inline fun <reified T> BaseRxHttp.asClass(): Observable<T> = asParser(object : SimpleParser<T>() {})
 
 
-fun <T> BaseRxHttp.asList(): Observable<List<T>> =
+inline fun <reified T> BaseRxHttp.asList(): Observable<List<T>> =
     asParser(object : SimpleParser<List<T>>() {})
 
 
-fun <K, V> BaseRxHttp.asMap(): Observable<Map<K, V>> =
+inline fun <reified K, reified V> BaseRxHttp.asMap(): Observable<Map<K, V>> =
     asParser(object : SimpleParser<Map<K, V>>() {})
 
 
@@ -161,5 +161,5 @@ inline fun <reified T> BodyParamFactory.toFlowResponseList2Progress(
 inline fun <reified T> RxHttp<*, *>.executeClass(): T = execute(object : SimpleParser<T>() {})
 
 
-fun <T> RxHttp<*, *>.executeList(): List<T> =
+inline fun <reified T> RxHttp<*, *>.executeList(): List<T> =
     execute(object : SimpleParser<List<T>>() {})
