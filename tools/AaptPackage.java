@@ -217,6 +217,7 @@ public class AaptPackage {
             out.add(aar);
         }
         if (!same) {
+            Files.createDirectories(into);
             Files.write(record, extracted);
             Files.writeString(stamp, listText);
         }
