@@ -26,16 +26,13 @@ class ZhaiDanViewModel : BaseViewModel() {
      *  @param loadingXml loading样式
      * */
     fun getList(isRefresh: Boolean = true, loadingXml: Boolean = false) {
-        // A refresh restarts at page 0. Loading more advances the page before the request, so page
-        // holds the number just asked for: 0, 1, 2…
-        if (isRefresh) {
-            page = 0
-        } else {
-            page++
-        }
+        // A refresh restarts at page 0. Loading more asks for the next page and advances page once
+        // it loads, so page holds the number last loaded: 0, 1, 2…
+        val requestPage = if (isRefresh) 0 else page + 1
         rxHttpRequest {
             onRequest = {
-                resultData.value = Repository.getPickingHall(page).await()
+                resultData.value = Repository.getPickingHall(requestPage).await()
+                page = requestPage
             }
             loadingType = if (loadingXml) 2 else 0
             requestCode = "/tms/v1/{organizationId}/orderApi/pickingHall"
@@ -48,14 +45,11 @@ class ZhaiDanViewModel : BaseViewModel() {
      *  @param loadingXml loading样式
      * */
     fun getRecordList(isRefresh: Boolean = true, loadingXml: Boolean = false) {
-        if (isRefresh) {
-            page = 0
-        } else {
-            page++
-        }
+        val requestPage = if (isRefresh) 0 else page + 1
         rxHttpRequest {
             onRequest = {
-                resultData.value = Repository.getPickRecordList(page).async(this).await()
+                resultData.value = Repository.getPickRecordList(requestPage).async(this).await()
+                page = requestPage
             }
             loadingType = if (loadingXml) 2 else 0
             requestCode = "/tms/v1/{organizationId}/driverPickOrderApi"

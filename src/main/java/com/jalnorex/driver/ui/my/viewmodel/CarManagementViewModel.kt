@@ -38,17 +38,14 @@ class CarManagementViewModel: BaseViewModel() {
      */
     fun getCarList(isRefresh : Boolean,showLading: Boolean= false) {
 
-        // A refresh restarts at page 0. Otherwise the page counter advances before the request is
-        // sent, so a non-refresh call right after a refresh asks for page 1.
-        if (isRefresh) {
-            page = 0
-        } else {
-            page++
-        }
+        // A refresh restarts at page 0. Otherwise the next page is requested and the counter
+        // advances once it loads, so a non-refresh call right after a refresh asks for page 1.
+        val requestPage = if (isRefresh) 0 else page + 1
 
         rxHttpRequest {
             onRequest = {
-                carList.value = Repository.getCarList(keyword.value,page).await()
+                carList.value = Repository.getCarList(keyword.value,requestPage).await()
+                page = requestPage
             }
             loadingType = if(showLading) 2 else 0
             requestCode = "/inja-enzomesaps/v1/{organizationId}/share/carrier_default_vehicle/defaultVehicleList"

@@ -20,17 +20,14 @@ class JoinedTheTeamViewModel : BaseViewModel() {
 
     /**
      * Pages are zero-based: a refresh requests page 0, and any other call asks for the page after
-     * the last one requested.
+     * the last one loaded.
      */
     fun getJoinedCarrierList(isRefresh: Boolean, showLading: Boolean = false) {
-        if (isRefresh) {
-            page = 0
-        } else {
-            page++
-        }
+        val requestPage = if (isRefresh) 0 else page + 1
         rxHttpRequest {
             onRequest = {
-                joinedCarrierList.value = Repository.getJoinedCarrierList(keyword.value, page).await()
+                joinedCarrierList.value = Repository.getJoinedCarrierList(keyword.value, requestPage).await()
+                page = requestPage
             }
             loadingType = if (showLading) 2 else 0
             requestCode = ("/inja-enzomesaps/v1/{organizationId}/share/carrierRelDriver/joinedCarrier")

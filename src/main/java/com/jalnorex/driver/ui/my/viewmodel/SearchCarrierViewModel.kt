@@ -20,27 +20,24 @@ class SearchCarrierViewModel : BaseViewModel() {
     var type = IntLiveData()
 
     /**
-     * Zero-based page index. getCarriList sets it before every request, so the first load must
-     * pass isRefresh = true.
+     * Zero-based page index of the last page loaded. getCarriList sets it once a request
+     * succeeds, so the first load must pass isRefresh = true.
      */
     var page = 0
 
     fun getCarriList(isRefresh: Boolean, showLading: Boolean = false) {
-        if (isRefresh) {
-            page = 0
-        } else {
-            // The page advances before the request is sent, so a load-more that fails still moves
-            // on to the next page.
-            page++
-        }
+        // The page advances only once the request succeeds, so a load-more that fails asks for the
+        // same page again.
+        val requestPage = if (isRefresh) 0 else page + 1
         rxHttpRequest {
             onRequest = {
                 // type 0 lists the joined carriers, any other value searches all carriers
                 joinCarrierList.value = if (type.value != 0) {
-                    Repository.getCarrierList(keywords.value, page).await()
+                    Repository.getCarrierList(keywords.value, requestPage).await()
                 } else {
-                    Repository.getJoinCarrierList(keywords.value,page).await()
+                    Repository.getJoinCarrierList(keywords.value,requestPage).await()
                 }
+                page = requestPage
             }
             loadingType = if (showLading) 2 else 0
             requestCode = "/inja-enzomesaps/v1/{organizationId}/share/carrier/pass/list"

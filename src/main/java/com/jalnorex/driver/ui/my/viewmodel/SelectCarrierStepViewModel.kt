@@ -42,19 +42,16 @@ class SelectCarrierStepViewModel :BaseViewModel(){
 
 
     /**
-     * Refresh restarts at page 0; otherwise page is advanced before the request, so the first
-     * load-more asks for page 1.
+     * Refresh restarts at page 0; otherwise the next page is requested and page advances once it
+     * loads, so the first load-more asks for page 1.
      */
     fun getCarrierList(isRefresh: Boolean,showLading:Boolean=false){
-        if (isRefresh){
-            page = 0
-        }else{
-            page++
-        }
+        val requestPage = if (isRefresh) 0 else page + 1
         rxHttpRequest{
             // An empty keyword requests the joined carrier list unfiltered by search text.
             onRequest = {
-                carrierListData.value = Repository.getJoinedCarrierList("",page).await()
+                carrierListData.value = Repository.getJoinedCarrierList("",requestPage).await()
+                page = requestPage
             }
             loadingType = if (showLading) 2 else 0
             requestCode = "/inja-enzomesaps/v1/{organizationId}/share/carrierRelDriver/joinedCarrier"
@@ -69,14 +66,11 @@ class SelectCarrierStepViewModel :BaseViewModel(){
      * @param showLading Boolean
      */
     fun searchCarrier(keyword:String,isRefresh: Boolean,showLading:Boolean=false){
-        if (isRefresh){
-            page = 0
-        }else{
-            page++
-        }
+        val requestPage = if (isRefresh) 0 else page + 1
         rxHttpRequest{
             onRequest = {
-                carrierListData.value = Repository.getJoinedCarrierList(keyword,page).await()
+                carrierListData.value = Repository.getJoinedCarrierList(keyword,requestPage).await()
+                page = requestPage
             }
             loadingType = if (showLading) 1 else 0
             requestCode = "/inja-enzomesaps/v1/{organizationId}/share/carrierRelDriver/joinedCarrier"
