@@ -34,15 +34,15 @@ class AppointmentRecordAdapter :
                 tv_waybillNo.setAdaptiveText(getStringExt(R.string.dispatch_number) + item.waybillNo)
             }
             val tv_orderNo: SDAdaptiveTextView = holder.getView<SDAdaptiveTextView>(R.id.tv_orderNo)
-            // orderVOList must hold at least one entry, because both branches read index 0. With
-            // more than one order, only the first number is shown, followed by "，...".
+            // With more than one order, only the first number is shown, followed by "，...". An
+            // empty list shows no number.
             if(item.orderVOList.size > 1) {
                 tv_orderNo.post {
                     tv_orderNo.setAdaptiveText(getStringExt(R.string.order_no) + item.orderVOList[0].orderNo + "，...")
                 }
             }else {
                 tv_orderNo.post {
-                    tv_orderNo.setAdaptiveText(getStringExt(R.string.order_no) +item.orderVOList[0].orderNo)
+                    tv_orderNo.setAdaptiveText(getStringExt(R.string.order_no) +(item.orderVOList.firstOrNull()?.orderNo ?: ""))
                 }
             }
             executePendingBindings()

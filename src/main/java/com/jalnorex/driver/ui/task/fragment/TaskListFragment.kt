@@ -108,11 +108,11 @@ class TaskListFragment : BaseNewFragment<TaskListViewModel, FragmentTaskListBind
                     }
                 }
                 R.id.tv_consignee_phone -> {
-                    // Reads only the first order. An empty orderVOList throws here.
-                    dial(item.orderVOList[0].consigneePhone)
+                    // Reads only the first order. An empty orderVOList has no phone to dial.
+                    item.orderVOList.firstOrNull()?.let { dial(it.consigneePhone) }
                 }
                 R.id.tv_consigner_phone -> {
-                    dial(item.orderVOList[0].shipperPhone)
+                    item.orderVOList.firstOrNull()?.let { dial(it.shipperPhone) }
                 }
                 R.id.tv_exception_reporting -> {
                     AbnormalActivity.start(0, item.code)
