@@ -1,6 +1,7 @@
 package com.jalnorex.driver.ui.find.adapter
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.jalnorex.driver.BR
 import com.jalnorex.driver.R
 import com.jalnorex.driver.base.BaseItemAdapter
 import com.jalnorex.driver.data.response.ZhaiDanEntity
@@ -12,9 +13,7 @@ class ZhaiDanRecordAdapter : BaseItemAdapter<ZhaiDanEntity, AdapterZhaiRecordBin
 
     override fun convert(holder: BaseDataBindingHolder<AdapterZhaiRecordBinding>, item: ZhaiDanEntity) {
         holder.dataBinding?.run {
-            // 4 is a generated binding variable id. It must match the id the layout declares for
-            // this item.
-            setVariable(4, item)
+            setVariable(BR.item, item)
             val tvOrderNo = holder.getView<SDAdaptiveTextView>(R.id.tv_orderNo)
             // The text is set in post so it runs after the pending layout pass rather than during
             // binding.

@@ -1,6 +1,7 @@
 package com.jalnorex.driver.ui.task.adapter
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.jalnorex.driver.BR
 import com.jalnorex.driver.R
 import com.jalnorex.driver.base.BaseItemAdapter
 import com.jalnorex.driver.data.response.AppointmentRecordEntity
@@ -25,8 +26,7 @@ class AppointmentRecordAdapter :
         item: AppointmentRecordEntity
     ) {
         holder.dataBinding?.run {
-            // 4 is the generated binding id of the "item" variable
-            setVariable(4, item)
+            setVariable(BR.item, item)
             val tv_waybillNo: SDAdaptiveTextView = holder.getView<SDAdaptiveTextView>(R.id.tv_waybillNo)
             // The text is set in a posted runnable, so it is applied after the current layout pass
             // rather than during bind.

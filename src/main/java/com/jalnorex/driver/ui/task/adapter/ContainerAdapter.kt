@@ -1,6 +1,7 @@
 package com.jalnorex.driver.ui.task.adapter
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.jalnorex.driver.BR
 import com.jalnorex.driver.R
 import com.jalnorex.driver.base.BaseItemAdapter
 import com.jalnorex.driver.data.response.ContainerEntity
@@ -14,8 +15,7 @@ class ContainerAdapter :
         item: ContainerEntity
     ) {
         holder.dataBinding?.run {
-            // 4 is the generated binding id of the "item" variable
-            setVariable(4, item)
+            setVariable(BR.item, item)
             // The label is 1-based and looked up from the item, e.g. the item at position 2 shows
             // 序号3.
             tvSerialNumber.text = "序号${getItemPosition(item) + 1}"

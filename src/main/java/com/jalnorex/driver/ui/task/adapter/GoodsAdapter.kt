@@ -1,6 +1,7 @@
 package com.jalnorex.driver.ui.task.adapter
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.jalnorex.driver.BR
 import com.jalnorex.driver.R
 import com.jalnorex.driver.base.BaseItemAdapter
 import com.jalnorex.driver.data.response.OrderDetailFillSignDTOEntity
@@ -15,8 +16,7 @@ class GoodsAdapter :
         item: OrderDetailFillSignDTOEntity
     ) {
         holder.dataBinding?.run {
-            // 4 is the generated binding id of the "item" variable
-            setVariable(4, item)
+            setVariable(BR.item, item)
             // The quantity and weight inputs share the same places limits.
             etFillSignQuantity.setDecimalAndIntegerPlacesLimits(8, 4)
             etFillSignWeight.setDecimalAndIntegerPlacesLimits(8, 4)

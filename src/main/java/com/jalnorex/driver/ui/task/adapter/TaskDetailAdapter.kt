@@ -1,6 +1,7 @@
 package com.jalnorex.driver.ui.task.adapter
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.jalnorex.driver.BR
 import com.jalnorex.driver.R
 import com.jalnorex.driver.base.BaseItemAdapter
 import com.jalnorex.driver.data.response.WaybillEntity
@@ -28,8 +29,7 @@ class TaskDetailAdapter : BaseItemAdapter<WaybillEntity, AdapterTaskDetailBindin
         item: WaybillEntity
     ) {
         holder.dataBinding?.run {
-            // 4 is the generated binding id of the "item" variable
-            setVariable(4, item)
+            setVariable(BR.item, item)
             //运单号
             val tv_orderNo: SDAdaptiveTextView = holder.getView<SDAdaptiveTextView>(R.id.tv_orderNo)
             // Both numbers are set in posted runnables, so they are applied after the current

@@ -1,6 +1,7 @@
 package com.jalnorex.driver.ui.task.adapter
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.jalnorex.driver.BR
 import com.jalnorex.driver.R
 import com.jalnorex.driver.base.BaseItemAdapter
 import com.jalnorex.driver.data.response.TaskListEntity
@@ -28,8 +29,7 @@ class TaskListAdapter : BaseItemAdapter<TaskListEntity, AdapterTaskListBinding>(
 
     override fun convert(holder: BaseDataBindingHolder<AdapterTaskListBinding>, item: TaskListEntity) {
         holder.dataBinding?.run {
-            // 4 is the generated binding id of the "item" variable
-            setVariable(4, item)
+            setVariable(BR.item, item)
             //调度单号
             val tv_waybillNo: SDAdaptiveTextView = holder.getView<SDAdaptiveTextView>(R.id.tv_waybillNo)
             tv_waybillNo.post {
