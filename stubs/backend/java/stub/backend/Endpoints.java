@@ -83,7 +83,7 @@ final class Endpoints {
         router.add("/tms/v1/{organizationId}/QRCode/loadOrUnload", main::qrLoadOrUnload);
         router.add("/inja-enzomesaps/v1/{organizationId}/safetyExamVideo", main::examVideos);
         router.add("/inja-enzomesaps/v1/{organizationId}/safetyExamQuestion/exam", main::examQuestions);
-        // The signed safety agreement (type 2, issue 8) is sent to the exam-record path too (B15).
+        // The signed safety agreement (type 2) is sent to the exam-record path too.
         router.add("/inja-enzomesaps/v1/{organizationId}/safetyExamRecord/exam",
             call -> "2".equals(call.param("type")) ? task.agreementSubmit(call) : main.examRecord(call));
         // find tab: pick hall, pick records, pick detail, pick and cancel (ApiResponse, pages)
@@ -100,7 +100,7 @@ final class Endpoints {
         router.add("/tms/v1/{organizationId}/orderApi/abnormalManage", service::abnormalList);
         router.add("/tms/v1/{organizationId}/orderApi/abnormalManage/{code}", service::abnormalDetail);
         router.add(ServiceEndpoints.PHOTO_PATH + "{name}", service::photo);
-        // tasks and waybills (issue 8)
+        // tasks and waybills
         router.add("/tms/v1/{organizationId}/waybillApi", task::taskList);
         router.add("/tms/v1/{organizationId}/waybillApi/detailInfo", task::detailInfo);
         router.add("/tms/v1/{organizationId}/waybillApi/getInfoForFill", task::infoForFill);

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stub.host.Screens
 
-/** The safety agreement before the first loading (T10): both agreements read to the end, then loading. */
+/** The safety agreement before the first loading: both agreements read to the end, then loading. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xxhdpi")
 class SecurityProtocolTest {

@@ -35,8 +35,8 @@ import stub.host.Screens
 import java.io.File
 
 /**
- * From a task row: the waybill's orders (T2), an order (T3), its trace (T4) and load voucher (T5),
- * the orders' QR codes (T6) and the calls to shipper and consignee (T7).
+ * From a task row: the waybill's orders, an order, its trace and load voucher,
+ * the orders' QR codes and the calls to shipper and consignee.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xxhdpi")

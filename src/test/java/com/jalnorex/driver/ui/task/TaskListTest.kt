@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stub.host.Screens
 
-/** The task tab's four status pages (T1): their filters, the keyword search and the next page. */
+/** The task tab's four status pages: their filters, the keyword search and the next page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xxhdpi")
 class TaskListTest {

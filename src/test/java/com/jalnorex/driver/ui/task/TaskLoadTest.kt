@@ -40,7 +40,7 @@ import stub.host.Screens
 import java.io.File
 
 /**
- * Loading and unloading: a whole waybill (T8) with the checks before the submit, one order (T9),
+ * Loading and unloading: a whole waybill with the checks before the submit, one order,
  * the face check the organization's config asks for, and the backfill limits of the time picker.
  */
 @RunWith(RobolectricTestRunner::class)
