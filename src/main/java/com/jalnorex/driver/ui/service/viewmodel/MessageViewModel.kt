@@ -14,12 +14,11 @@ class MessageViewModel : BaseViewModel() {
     var readResultData = MutableLiveData<String>()
 
     /**
-     * Paging matches the exception list: a refresh resets page to 0, and each load-more requests
+     * Paging matches the exception list: a refresh asks for page 0, and each load-more requests
      * the next page, adding one to page only once that page has loaded.
      */
     fun getList(isRefresh: Boolean = true, loadingXml: Boolean = false) {
-        if (isRefresh) page = 0
-        val requestPage = if (isRefresh) page else page + 1
+        val requestPage = if (isRefresh) 0 else page + 1
         rxHttpRequest {
             onRequest = {
                 resultData.value = Repository.getJpushMessage(requestPage).await()

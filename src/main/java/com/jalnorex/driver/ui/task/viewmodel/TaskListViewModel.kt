@@ -16,7 +16,7 @@ class TaskListViewModel : BaseViewModel() {
     fun getList(isRefresh: Boolean = true, loadingXml: Boolean = false,  type: Int = 0) {
         // A refresh restarts at page 0. Otherwise the next page is requested, so after page 2 a
         // load-more requests page 3; page only advances once that request succeeds.
-        val nextPage = if (isRefresh) 0 else page + 1
+        val requestPage = if (isRefresh) 0 else page + 1
         // 按任务类型确定运单状态筛选条件
         val waybillStatusIn = when (type) {
             0 -> "10,12"
@@ -28,8 +28,8 @@ class TaskListViewModel : BaseViewModel() {
         // The current keys value is sent with every page request, so set keys before refreshing.
         rxHttpRequest {
             onRequest = {
-                val data = Repository.getTaskList(nextPage, waybillStatusIn,keys).await()
-                page = nextPage
+                val data = Repository.getTaskList(requestPage, waybillStatusIn,keys).await()
+                page = requestPage
                 resultData.value = data
             }
             loadingType = if (loadingXml) 2 else 0
