@@ -148,8 +148,8 @@ class UpdateDialog :  DialogFragment() {
                 override fun onCompleted(file: File): Boolean {
                     HProgressDialogUtils.cancel()
                     _XUpdate.startInstallApk(appContext, FileUtils.getFileByPath(file.path)!!)
-                    if (!needForceUpdate){
-                        dismiss()
+                    if (!needForceUpdate && isAdded){
+                        dismissAllowingStateLoss()
                     }
                     return false
                 }
@@ -157,8 +157,8 @@ class UpdateDialog :  DialogFragment() {
                 override fun onError(throwable: Throwable) {
                     HProgressDialogUtils.cancel()
                     "下载失败".toast()
-                    if (!needForceUpdate){
-                        dismiss()
+                    if (!needForceUpdate && isAdded){
+                        dismissAllowingStateLoss()
                     }
                 }
             })

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Notification
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -126,6 +127,20 @@ class MainActivityTest {
         val install = MainShell.started { it.action == Intent.ACTION_VIEW }!!
         assertEquals("application/vnd.android.package-archive", install.type)
         assertEquals(524288L, File(install.data!!.path!!).length())
+        assertTrue(Screens.waitFor({ !dialog.isAdded }, 3000))
+    }
+
+    @Test
+    fun update_downloadEndingWhileTheAppIsInTheBackgroundStillInstalls() {
+        (app as App).initUpdate()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        MainShell.signIn()
+        val controller = MainShell.open()
+        val dialog = controller.get().supportFragmentManager.fragments.filterIsInstance<UpdateDialog>().single()
+        dialog.requireView().findViewById<View>(R.id.tv_update).performClick()
+        controller.pause().saveInstanceState(Bundle()).stop()
+
+        assertNotNull(MainShell.started { it.action == Intent.ACTION_VIEW })
         assertTrue(Screens.waitFor({ !dialog.isAdded }, 3000))
     }
 
