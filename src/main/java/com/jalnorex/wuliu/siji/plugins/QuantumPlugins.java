@@ -493,7 +493,12 @@ public class QuantumPlugins {
     }
 
     public boolean isInstallByread(String packageName) {
-        return new File("/data/data/" + packageName).exists();
+        try {
+            main.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     public String startMap(String Uri_Package, String addr, String lat, String lng) {
